@@ -1,0 +1,227 @@
+package local.duo.android;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import local.duo.android.ui.AppKt;
+import local.duo.android.ui.ThemeKt;
+
+import unnamed.ComponentActivity;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeContent;
+import unnamed.ComposeLambda;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositeValue;
+import unnamed.DarkModeCheck;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeView;
+import unnamed.StateCell;
+import unnamed.StateFactory;
+import unnamed.StringsKt;
+import unnamed.SystemBarStyle;
+import unnamed.Unit;
+import unnamed.ViewLayoutParams;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
+import unnamed.WindowApi;
+import unnamed.WindowApi28;
+import unnamed.WindowApi29;
+import unnamed.WindowApi30;
+import unnamed.WindowApi35;
+import unnamed.WindowApiHolder;
+
+/**
+ * Activity that applies edge-to-edge window styling, tracks which chat to open from the "chat"
+ * intent extra, and hosts the Compose content.
+ */
+public final class MainActivity extends ComponentActivity {
+	public static Unit composeWithTheme(MainActivity activity, Composer composer, int i) {
+		return composeWithThemeBody(activity, composer, i);
+	}
+
+	private static final Unit composeWithThemeBody(MainActivity activity, Composer composer, int i) {
+		// The low bits of i decide through shouldExecute whether the body runs; otherwise the
+		// group is skipped with skipToGroupEnd rather than re-run.
+		if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+			ThemeKt.WhatsCenterTheme(ComposableLambdaKt.composableLambda(
+				-738230774,
+				new ComposeContent(activity, (byte) 0),
+				(ComposerImpl) composer
+			), (ComposerImpl) composer, 6);
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+
+	public static Unit composeApp(MainActivity activity, Composer composer, int i) {
+		return composeAppBody(activity, composer, i);
+	}
+
+	private static final Unit composeAppBody(MainActivity activity, Composer composer, int i) {
+		// Same run-or-skip rule as composeWithThemeBody.
+		if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+			AppKt.App(activity, (ComposerImpl) composer, 0);
+		} else {
+			((ComposerImpl) composer).skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Chave do chat a abrir, recebida no extra "chat" do intent.
+	 */
+	private final CompositeValue openChat = StateFactory.create("");
+
+	public final CompositeValue getOpenChat() {
+		return openChat;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Estilo das barras do sistema (edge-to-edge), aplicado antes de criar a activity.
+		SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, new DarkModeCheck((byte) 8));
+		SystemBarStyle navigationBarStyle = new SystemBarStyle(-419430401, -2145707237, new DarkModeCheck((byte) 8));
+		View decorView = getWindow().getDecorView();
+		// The WindowApi variant is picked once per process by SDK level and cached in
+		// WindowApiHolder.impl, so later activities reuse it.
+		WindowApi windowApi = WindowApiHolder.impl;
+		if (windowApi == null) {
+			int sdk = Build.VERSION.SDK_INT;
+			if (sdk >= 35) {
+				windowApi = new WindowApi35();
+			} else if (sdk >= 30) {
+				windowApi = new WindowApi30();
+			} else if (sdk >= 29) {
+				windowApi = new WindowApi29();
+			} else if (sdk >= 28) {
+				windowApi = new WindowApi28();
+			} else {
+				windowApi = new WindowApi();
+			}
+			WindowApiHolder.impl = windowApi;
+		}
+		EdgeToEdge edgeToEdge = new EdgeToEdge(windowApi, statusBarStyle, navigationBarStyle, this, decorView);
+		ViewGroup group = (ViewGroup) decorView;
+		// Adiciona a view auxiliar apenas se nenhuma filha já estiver marcada.
+		int i = 0;
+		// Only one helper view per decor: if any child is already tagged with a WindowApi, nothing
+		// is added. This keeps repeated onCreate calls on the same decor from stacking duplicates.
+		while (true) {
+			if (i >= group.getChildCount()) {
+				Context context = group.getContext();
+				View view = new EdgeToEdgeView(edgeToEdge, context);
+				view.setTag(windowApi);
+				// The helper is hidden and never drawn; it only carries the EdgeToEdge instance.
+				view.setVisibility(View.GONE);
+				view.setWillNotDraw(true);
+				group.addView(view);
+				break;
+			}
+			View child = group.getChildAt(i);
+			if (child == null) {
+				throw new IndexOutOfBoundsException();
+			}
+			if (child.getTag() instanceof WindowApi) {
+				break;
+			}
+			i++;
+		}
+		edgeToEdge.run();
+		Window window = getWindow();
+		windowApi.adjustWindow(window);
+		super.onCreate(savedInstanceState);
+		MainActivity activity = this;
+		Intent intent = activity.getIntent();
+		// A missing or blank "chat" extra leaves openChat unchanged, so it keeps its previous
+		// value (initially "").
+		if (intent != null) {
+			String chat = intent.getStringExtra("chat");
+			if (chat != null) {
+				String chat2 = StringsKt.isBlank(chat) ? null : chat;
+				if (chat2 != null) {
+					StateCell openChatCell = (StateCell) activity.openChat;
+					openChatCell.set(null, chat2);
+				}
+			}
+		}
+		// Notification permission is requested only on API 33 and later, and only when not already
+		// granted; 10 is the request code.
+		if (Build.VERSION.SDK_INT >= 33 &&
+			activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+			activity.requestPermissions(new String[] { "android.permission.POST_NOTIFICATIONS" }, 10);
+		}
+		// Runs on every onCreate, including recreations.
+		activity.startForegroundService(new Intent(activity, WhatsAppService.class));
+		ComposeLambda content = new ComposeLambda(
+			-2116095076,
+			true,
+			new ComposeContent(activity, (byte) 1)
+		);
+		ViewGroup.LayoutParams layoutParams = ViewLayoutParams.DEFAULT;
+		View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+		ComposeView existingView;
+		if (existing instanceof ComposeView) {
+			existingView = (ComposeView) existing;
+		} else {
+			existingView = null;
+		}
+		// If the content view already holds a ComposeView, only its content is replaced and
+		// setContentView is skipped.
+		if (existingView != null) {
+			existingView.setParentCompositionContext(null);
+			existingView.setContent(content);
+			return;
+		}
+		ComposeView composeView = new ComposeView(this);
+		composeView.setParentCompositionContext(null);
+		composeView.setContent(content);
+		View decor = getWindow().getDecorView();
+		// Each owner tag is set only when none is found, so an owner already present on the decor
+		// is kept.
+		if (ViewTreeLifecycleOwner.get(decor) == null) {
+			decor.setTag(2131034217, this);
+		}
+		if (ViewTreeViewModelStoreOwner.get(decor) == null) {
+			decor.setTag(2131034221, this);
+		}
+		if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
+			decor.setTag(2131034220, this);
+		}
+		setContentView(composeView, ViewLayoutParams.DEFAULT);
+	}
+
+	/**
+	 * Same blank-or-missing rule as in onCreate, but the intent is not null-checked here.
+	 */
+	@Override
+	public void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		MainActivity activity = this;
+		String chat = intent.getStringExtra("chat");
+		if (chat != null) {
+			String chat2 = StringsKt.isBlank(chat) ? null : chat;
+			if (chat2 != null) {
+				StateCell openChatCell = (StateCell) activity.openChat;
+				openChatCell.set(null, chat2);
+			}
+		}
+	}
+
+	@Override
+	public void onStop() {
+		// Clearing the visible chat on stop means Wa reports no visible chat while the activity is
+		// in the background.
+		Wa state = Wa.INSTANCE;
+		state.setVisibleChat("");
+		super.onStop();
+	}
+}

@@ -1,0 +1,288 @@
+package local.duo.android;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import bridge.Bridge;
+import bridge.Engine;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+import unnamed.NotificationHelper;
+import unnamed.StateCell;
+
+public final class WhatsAppService extends Service {
+ private NotificationManager n;
+ private Notification.MessagingStyle m;
+ private PowerManager.WakeLock w;
+ /**
+  * One worker thread serializes all engine calls.
+  */
+ private final ExecutorService work = Executors.newSingleThreadExecutor();
+ private final Handler main = new Handler(Looper.getMainLooper());
+ private final LinkedHashMap<String,Integer> unread = new LinkedHashMap<>();
+ private String replyChat = "";
+ private volatile String callId = "", callName = "", callChat = "", campaignText = "";
+ @Override public IBinder onBind(Intent i){ return null; }
+ @Override public void onCreate() {
+  super.onCreate();
+  n = getSystemService(NotificationManager.class);
+  n.createNotificationChannel(new NotificationChannel("connection", "Conexão do WhatsApp", NotificationManager.IMPORTANCE_LOW));
+  n.createNotificationChannel(new NotificationChannel("messages", "Mensagens", NotificationManager.IMPORTANCE_HIGH));
+  n.createNotificationChannel(new NotificationChannel("calls", "Avisos de chamadas", NotificationManager.IMPORTANCE_HIGH));
+  // Called straight away so the service enters the foreground as soon as it is created.
+  startForeground(1, build(false));
+ }
+ @Override public int onStartCommand(Intent intent, int flags, int id) {
+  String action = intent != null ? intent.getAction() : null;
+  if ("read".equals(action)) { String chat = intent.getStringExtra("chat"); if (chat != null) markRead(chat); return START_STICKY; }
+  if ("reply".equals(action)) {
+   Bundle replies = RemoteInput.getResultsFromIntent(intent); String chat = intent.getStringExtra("chat");
+   CharSequence body = replies != null ? replies.getCharSequence("reply") : null;
+   if (body != null && !body.toString().isBlank() && chat != null)
+    work.execute(() -> sendReply(chat, body.toString()));
+   return START_STICKY;
+  }
+  if ("readall".equals(action)) {
+   List<String> chats;
+   // Keys are snapshotted under the lock so queued engine calls don't see later changes.
+   synchronized(unread) { chats = new ArrayList<>(unread.keySet()); }
+   for (String chat: chats) work.execute(() -> markEngineRead(chat));
+   synchronized(unread){ unread.clear(); m = null; replyChat = ""; } post(false); return START_STICKY;
+  }
+  Wa state = Wa.INSTANCE;
+  Engine engine = state.getEngine();
+  // An existing engine is reused and only started again.
+  if (engine != null) { work.execute(() -> startEngineWith(engine)); return START_STICKY; }
+  // The state is set before queueing, so repeated start commands during connecting don't create a
+  // second engine.
+  if (!"connecting".equals(((StateCell) state.getState()).getValue())) { ((StateCell) state.getState()).update(null, "connecting"); work.execute(this::startEngine); }
+  return START_STICKY;
+ }
+ private void startEngine() { try {
+  // The no-backup directory keeps engine data out of automatic backups.
+  Engine e = Bridge.newEngine(getNoBackupFilesDir().getAbsolutePath(), "WhatsCenter", data -> handleEvent(data));
+  try { e.setTimezone(java.util.TimeZone.getDefault().getID()); } catch (Throwable ignored){}
+  Wa.INSTANCE.setEngine(e);
+  e.start();
+  refreshCampaign();
+ } catch (Exception ex) {
+  Wa state = Wa.INSTANCE;
+  ((StateCell) state.getError()).update(null, ex.getMessage() != null ? ex.getMessage() : "erro");
+  ((StateCell) state.getState()).update(null, "error");
+  post(false);
+ } }
+ private void startEngineWith(Engine e) {
+  Throwable failure = null;
+  try { e.start(); } catch (Throwable ex) { failure = ex; }
+  if (failure != null) ((StateCell) Wa.INSTANCE.getError()).update(null, failure.getMessage() != null ? (String)failure.getMessage() : "");
+ }
+ private void handleEvent(String raw) {
+  JSONObject json;
+  // Unparseable events are dropped and never emitted.
+  try { json = new JSONObject(raw); } catch(Throwable ignored){ return; }
+  String type = json.optString("type");
+  SharedPreferences p = getSharedPreferences("settings", MODE_PRIVATE);
+  switch(type != null ? type : "") {
+   case "qr": ((StateCell) Wa.INSTANCE.getQr()).update(null, json.optString("data")); break;
+   case "pairing": if ("timeout".equals(json.optString("data"))) { ((StateCell) Wa.INSTANCE.getQr()).update(null, ""); ((StateCell) Wa.INSTANCE.getState()).update(null, "disconnected"); } break;
+   case "state":
+    ((StateCell) Wa.INSTANCE.getState()).update(null, json.optString("data"));
+    if ("connected".equals(((StateCell) Wa.INSTANCE.getState()).getValue())) ((StateCell) Wa.INSTANCE.getQr()).update(null, "");
+    if ("logged_out".equals(((StateCell) Wa.INSTANCE.getState()).getValue())) { ((StateCell) Wa.INSTANCE.getQr()).update(null, ""); main.post(() -> { synchronized(unread) { unread.clear(); m = null; } }); }
+    main.post(() -> post(false)); break;
+   case "rules": case "campaign": case "scheduled": case "optout": ((StateCell) Wa.INSTANCE.getAutomation()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getAutomation()).getValue()).longValue() + 1L); work.execute(this::refreshCampaign); break;
+   case "identities": case "profiles": Profiles.INSTANCE.invalidate(); ((StateCell) Wa.INSTANCE.getProfiles()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getProfiles()).getValue()).longValue() + 1L); break;
+   case "error": ((StateCell) Wa.INSTANCE.getError()).update(null, json.optString("data")); break;
+   case "sync": ((StateCell) Wa.INSTANCE.getSync()).update(null, json.optInt("data", -1)); break;
+   case "read": main.post(() -> markRead(json.optString("data"))); break;
+   // Online maps to 0, otherwise lastSeen, or -1 when absent. A new map is published rather than
+   // mutating the stored one.
+   case "online": { JSONObject data = json.optJSONObject("data"); if (data != null) { Map<String,Long> online = (Map<String,Long>) ((StateCell) Wa.INSTANCE.getOnline()).getValue(); String jid = data.optString("jid"); Long seen = data.optBoolean("online") ? 0L : data.optLong("lastSeen", -1); Map<String,Long> next; if (online.isEmpty()) next = Collections.singletonMap(jid, seen); else { next = new LinkedHashMap<>(online); next.put(jid, seen); } ((StateCell) Wa.INSTANCE.getOnline()).update(null, next); } break; }
+   case "presence": {
+    JSONObject data = json.optJSONObject("data");
+    if (data != null) {
+     String chat = data.optString("chat");
+     String line = "composing".equals(data.optString("state")) ? ("audio".equals(data.optString("media")) ? "gravando áudio…" : "digitando…") : null;
+     // Copied because the stored map may be an immutable emptyMap or singletonMap.
+     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
+     // A composing state stores the line. Any other state removes the chat.
+     String previous = line == null ? typing.remove(chat) : typing.put(chat, line);
+     ((StateCell) Wa.INSTANCE.getTyping()).update(null, typing);
+     // Clears the indicator after 25 s even when no stop event arrives.
+     if (line != null) main.postDelayed(() -> {
+      Map<String,String> now = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
+      now.remove(chat);
+      // Empty and single-entry results are published as read-only maps.
+      Map<String,String> next = now;
+      if (now.isEmpty()) next = Collections.emptyMap();
+      else if (now.size() == 1) { Map.Entry<String,String> only = now.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
+      ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
+     }, 25000);
+    }
+    break;
+   }
+   case "call": {
+    JSONObject data = json.optJSONObject("data");
+    if (data != null) {
+     String id = data.optString("id");
+     if (!"incoming".equals(data.optString("state"))) main.post(() -> clearCall(id));
+     else if (p.getBoolean("calls", true) && allowed()) {
+      callId = id; callChat = data.optString("chat");
+      callName = p.getBoolean("preview", true) ? data.optString("name", "Chamada WhatsApp") : "Chamada WhatsApp";
+      // An unanswered call notice clears itself after 60 s.
+      main.post(() -> post(true)); main.postDelayed(() -> clearCall(id), 60000);
+     }
+    }
+    break;
+   }
+   case "message": {
+    JSONObject data = json.optJSONObject("data"); if (data == null) break;
+    String chat = data.optString("chat");
+    // A new message from a chat ends its typing indicator.
+    if (!chat.isEmpty() && ((Map<?,?>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()).containsKey(chat)) {
+     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()); typing.remove(chat);
+     // Empty and single-entry results are published as read-only maps.
+     Map<String,String> next = typing;
+     if (typing.isEmpty()) next = Collections.emptyMap();
+     else if (typing.size() == 1) { Map.Entry<String,String> only = typing.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
+     ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
+    }
+    Engine en = Wa.INSTANCE.getEngine();
+    // Notifies only for incoming messages outside the open chat and status broadcast, when
+    // enabled, unmuted and permitted.
+    if (!data.optBoolean("fromMe") && !chat.equals(Wa.INSTANCE.getVisibleChat()) && !"status@broadcast".equals(chat) && p.getBoolean("messages", true) && en != null && !en.isMuted(chat) && allowed()) {
+     final String[] sender = {data.optString("name")};
+     if (sender[0].isBlank()) sender[0] = data.optString("sender");
+     // Blank names, or ones containing "@", get a generic group or contact label.
+     if (sender[0].isBlank() || sender[0].contains("@")) sender[0] = chat.endsWith("@g.us") ? "Grupo" : "Contato do WhatsApp";
+     String body = data.optString("text"); String text = body.isBlank() ? "Nova mídia" : body;
+     // Unread state changes on the main thread but is read under the lock from other threads.
+     main.post(() -> {
+      synchronized(unread) {
+       unread.merge(chat, 1, Integer::sum); replyChat = chat;
+       if (p.getBoolean("preview", true)) {
+        if (m == null) { m = new Notification.MessagingStyle("Você"); m.setConversationTitle("Mensagens novas"); NotificationHelper.applyMessagingStyle(m); }
+        // Event timestamps are in seconds and MessagingStyle expects milliseconds.
+        m.addMessage(text, data.optLong("timestamp") * 1000, sender[0]);
+       }
+      }
+      post(true);
+     });
+    }
+    break;
+   }
+  }
+  // Frequent qr, presence and online events don't bump the version.
+  if (!"qr".equals(type) && !"presence".equals(type) && !"online".equals(type)) {
+   // Removing before reposting coalesces a burst of events into one version bump 120 ms after the
+   // last one.
+   main.removeCallbacks(bump);
+   main.postDelayed(bump, 120);
+  }
+  Wa.INSTANCE.getEvents().emit(json);
+ }
+ private void refreshCampaign() {
+  Engine e = Wa.INSTANCE.getEngine();
+  if (e == null) return;
+  boolean active = false; String text = "";
+  try { active = e.hasActiveWork(); } catch(Throwable ignored){}
+  // Only the first running campaign is shown, e.g. name "Promo", 3 of 10 sent gives "Disparo
+  // “Promo” · 3/10".
+  if (active) { try { for (JSONObject o : WaKt.jsonList(e.campaigns())) { if("running".equals(o.optString("status"))) { text="Disparo “"+o.optString("name")+"” · "+o.optInt("sent")+"/"+o.optInt("total"); break; }}}catch(Throwable ignored){} }
+  boolean isActive = active; campaignText = text;
+  main.post(() -> {
+   if (isActive) {
+    // The wake lock times out after 7,200,000 ms (2 hours). A new one is acquired only when none
+    // is held.
+    if (w == null || !w.isHeld()) { w = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WhatsCenter:campaign"); w.acquire(7_200_000); }
+   } else if (w != null && w.isHeld()) { w.release(); w = null; }
+   // Repaints only when the connection text is what build() would show.
+   if (unreadTotal() == 0 && callId.length() == 0) post(false);
+  });
+ }
+ private final Runnable bump = this::bumpVersion;
+ private void bumpVersion() { ((StateCell) Wa.INSTANCE.getVersion()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getVersion()).getValue()).longValue() + 1L); }
+ /**
+  * POST_NOTIFICATIONS is a runtime permission only from API 33.
+  */
+ private boolean allowed(){ return Build.VERSION.SDK_INT < 33 || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED; }
+ private int unreadTotal(){ int total = 0; synchronized(unread){ for (int count: unread.values()) total += count; } return total; }
+ /**
+  * The chat's hash is the request code, so different chats get separate PendingIntents.
+  */
+ private PendingIntent open(String chat){ return PendingIntent.getActivity(this, chat.hashCode(), new Intent(this,MainActivity.class).putExtra("chat",chat).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_UPDATE_CURRENT); }
+ /**
+  * Only a matching id clears, so the 60 s timeout of an earlier call leaves a newer call in place.
+  */
+ private void clearCall(String id){ if (id.equals(callId)) { callId = callName = callChat = ""; post(false); } }
+ /**
+  * If the read chat was the reply target, the target moves to the last remaining chat in insertion
+  * order. An empty map also drops the MessagingStyle.
+  */
+ private void markRead(String chat){ synchronized(unread){ unread.remove(chat); if(unread.isEmpty()){ m = null; replyChat = ""; } else if (chat.equals(replyChat)) replyChat = new ArrayList<>(unread.keySet()).get(unread.size()-1); } post(false); }
+ /**
+  * Id 1 is the foreground notification's id, so every update replaces that single notification.
+  */
+ private void post(boolean alert){ n.notify(1, build(alert)); }
+ private Notification build(boolean alert){
+  int unread = unreadTotal();
+  // The channel follows unread state. setOnlyAlertOnce(!alert) keeps silent refreshes from
+  // sounding again.
+  Notification.Builder b = new Notification.Builder(this, unread > 0 ? "messages" : "connection").setOngoing(true).setOnlyAlertOnce(!alert).setVisibility(Notification.VISIBILITY_PRIVATE).setContentIntent(open("")).setSmallIcon(R.drawable.ic_stat).setContentTitle("WhatsCenter").setColor(0xFF1FB89A);
+  // A call takes precedence over the message summary but keeps the unread count.
+  if (callId.length() > 0) { b.setSmallIcon(android.R.drawable.sym_call_incoming).setCategory(Notification.CATEGORY_CALL).setContentTitle(callName).setContentText("Chamada recebida · atenda no WhatsApp principal").setContentIntent(open(callChat)); if(unread > 0) b.setNumber(unread); }
+  else if (unread > 0) {
+   boolean preview = getSharedPreferences("settings", MODE_PRIVATE).getBoolean("preview", true);
+   // For example, 3 unread gives "3 mensagens não lidas".
+   b.setNumber(unread).setCategory(Notification.CATEGORY_MESSAGE).setContentText(unread > 1 ? unread + " mensagens não lidas" : "1 mensagem não lida");
+   synchronized(this.unread) { if (preview && m != null) b.setStyle(m); }
+   if (replyChat.length() > 0) {
+    // The per-chat data URI makes each chat's reply Intent distinct when intents are compared,
+    // since extras alone don't tell them apart.
+    RemoteInput input = new RemoteInput.Builder("reply").setLabel("Sua resposta").build(); Intent i = new Intent(this, WhatsAppService.class).setAction("reply").setData(Uri.parse("duo://reply/" + Uri.encode(replyChat))).putExtra("chat", replyChat);
+    // RemoteInput writes the typed reply into this Intent, so from API 31 it must be explicitly
+    // mutable.
+    PendingIntent pi = PendingIntent.getService(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+    b.addAction(new Notification.Action.Builder(null, "Responder", pi).addRemoteInput(input).build());
+    PendingIntent read = PendingIntent.getService(this, 1, new Intent(this, WhatsAppService.class).setAction("readall"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    b.addAction(new Notification.Action.Builder(null, "Marcar como lidas", read).build());
+   }
+  } else b.setContentText(connectionText());
+  return b.build();
+ }
+ private String connectionText(){ switch((String) ((StateCell) Wa.INSTANCE.getState()).getValue()) { case "connected": return campaignText.length()>0 ? campaignText : "Conectado · recebendo mensagens"; case "logged_out": return "Sessão encerrada no WhatsApp"; case "disconnected": return "Sem conexão · tentando reconectar"; case "error": return "Falha: " + ((StateCell) Wa.INSTANCE.getError()).getValue(); default: return "Conectando…"; } }
+ /**
+  * Failures are swallowed, leaving the chat's notification unread.
+  */
+ private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ignored){} }
+ private void markEngineRead(String chat){ try { Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); } catch(Throwable ignored){} }
+ private void stopEngine(){ Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.close(); Wa.INSTANCE.setEngine(null); ((StateCell) Wa.INSTANCE.getState()).update(null, "stopped"); }
+ /**
+  * stopEngine is queued before shutdown, which still runs already queued tasks.
+  */
+ @Override public void onDestroy(){ work.execute(this::stopEngine); work.shutdown(); if(w!=null&&w.isHeld())w.release(); super.onDestroy(); }
+}

@@ -1,0 +1,16 @@
+package local.duo.android.ui
+
+import org.json.JSONObject
+import unnamed.x51
+
+internal class BlockedUnblockThunk(
+  private val run: Runner,
+  private val reloadDelegate: x51,
+  private val b: JSONObject,
+) : () -> Unit {
+  /**
+   * Hands the unblock to Runner with the "Desbloqueado" label. The reload action goes in as
+   * onDone.
+   */
+  override fun invoke() = run.run("Desbloqueado", onDone = BlockedReloadAction(reloadDelegate), block = BlockedUnblockAction(b))
+}

@@ -1,0 +1,11 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import org.json.JSONObject
+
+/**
+ * Sends the named action for this campaign; a missing id becomes 0.
+ */
+internal class CampaignActionLambda(private val c: JSONObject, private val action: String) : (Engine) -> Unit {
+    override fun invoke(engine: Engine) { engine.campaignAction(c.optLong("id"), action) }
+}

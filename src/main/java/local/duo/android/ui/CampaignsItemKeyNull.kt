@@ -1,0 +1,8 @@
+package local.duo.android.ui
+
+/**
+ * Maps every item to null, whatever its value, including null.
+ */
+internal object CampaignsItemKeyNull : Function1<Any?, Nothing?> {
+  override fun invoke(_data: Any?) = null
+}

@@ -1,0 +1,14 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import org.json.JSONObject
+
+/**
+ * On => cancela o agendado no motor.
+ */
+internal class CancelScheduledAction(private val scheduled: JSONObject) : (Engine) -> Unit {
+    override operator fun invoke(e: Engine) {
+        // Uses the same engine call as send-now; only the verb string differs.
+        e.scheduledAction(scheduled.optLong("id"), "cancel")
+    }
+}

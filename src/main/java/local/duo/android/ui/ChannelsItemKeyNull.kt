@@ -1,0 +1,6 @@
+package local.duo.android.ui
+
+/**
+ * Returns null for every item, so no item gets its own key.
+ */
+internal val ChannelsItemKeyNull: (Any?) -> Nothing? = { null }

@@ -1,0 +1,15 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import local.duo.android.io
+import local.duo.android.jsonList
+
+/**
+ * On => carrega os chats do motor como lista de JSON.
+ */
+private fun loadChats(e: Engine): List<*> = e.chats().jsonList()
+
+/**
+ * Same shape as the rules loader, but reads the engine's chats.
+ */
+internal suspend fun chatsLoader(): List<*> = io { e -> loadChats(e) }

@@ -1,0 +1,34 @@
+package local.duo.android.ui;
+
+import bridge.Engine;
+
+import unnamed.CampaignCardScope;
+import unnamed.EditorField;
+import unnamed.EditorState;
+import unnamed.MutableIntValue;
+
+/**
+ * second is declared as EditorField, but the non-zero branch casts it to MutableIntValue and first
+ * to String. The stored objects must match the kind set at construction.
+ */
+public final class EngineArgDispatcher implements CampaignCardScope {
+    public final byte kind;
+    public final Object first;
+    public final EditorField second;
+
+    public EngineArgDispatcher(Object first, EditorField second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                return CampaignsKt$CampaignEditor$2$1.run((EditorState) first, second, (Engine) p1);
+            default:
+                return ChatKt$ChatScreen$messages$1$1.run((String) first, (MutableIntValue) second, (Engine) p1);
+        }
+    }
+}

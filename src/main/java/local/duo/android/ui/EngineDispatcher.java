@@ -1,0 +1,81 @@
+package local.duo.android.ui;
+
+import bridge.Engine;
+
+import unnamed.CampaignCardScope;
+
+/**
+ * Same scheme as EngineStringDispatcher but with no stored argument. Kinds 0–22 are explicit and
+ * any other value takes the default branch.
+ */
+public final class EngineDispatcher implements CampaignCardScope {
+    public final byte kind;
+
+    public EngineDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The cast to Engine happens inside each case, so a wrong argument type fails only at call
+     * time.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // Cases 9 and 10 get an int that is boxed to Integer on return. Every other case returns
+        // the callee's object unchanged.
+        int r2;
+        switch (kind) {
+            case 0:
+                return AccountKt$AccountScreen$me$1$1.run((Engine) p1);
+            case 1:
+                return AccountKt$BehaviourScreen$1$1.run((Engine) p1);
+            case 2:
+                return AccountKt$BehaviourScreen$1$1.runOther((Engine) p1);
+            case 3:
+                return AccountKt$BlockedScreen$list$1$1.run((Engine) p1);
+            case 4:
+                return AccountKt$ChannelsScreen$list$1$1.run((Engine) p1);
+            case 5:
+                return AccountKt$ContactsScreen$contacts$1$1.run((Engine) p1);
+            case 6:
+                return AccountKt$GroupsScreen$groups$1$1.run((Engine) p1);
+            case 7:
+                return AccountKt$NewGroupScreen$contacts$1$1.run((Engine) p1);
+            case 8:
+                return AccountKt$PrivacyScreen$p$1$1.run((Engine) p1);
+            case 9:
+                r2 = AppKt$Home$running$1$1.run((Engine) p1);
+                return r2;
+            case 10:
+                r2 = AppKt$Home$unread$1$1.run((Engine) p1);
+                return r2;
+            case 11:
+                return AutomationKt$RulesList$rules$1$1.run((Engine) p1);
+            case 12:
+                return AutomationKt$ScheduleDialog$chats$1$1.run((Engine) p1);
+            case 13:
+                return AutomationKt$ScheduledList$list$1$1.run((Engine) p1);
+            case 14:
+                return AutomationKt$TagsList$tags$1$1.run((Engine) p1);
+            case 15:
+                return AutomationKt$TemplatesList$list$1$1.run((Engine) p1);
+            case 16:
+                return CampaignsKt$CampaignEditor$groups$1$1.run((Engine) p1);
+            case 17:
+                return CampaignsKt$CampaignEditor$tags$1$1.run((Engine) p1);
+            case 18:
+                return CampaignsKt$CampaignsScreen$campaigns$1$1.run((Engine) p1);
+            case 19:
+                return CampaignsKt$CampaignsScreen$stats$1$1.run((Engine) p1);
+            case 20:
+                return CampaignsKt$ChatPicker$chats$1$1.run((Engine) p1);
+            case 21:
+                return ChatKt$Composer$templates$1$1.run((Engine) p1);
+            case 22:
+                return ChatsKt$ChatsScreen$chats$1$1.run((Engine) p1);
+            // Any kind outside 0–22, including negative values, lands here.
+            default:
+                return ChatsKt$TagDialog$all$1$1.run((Engine) p1);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package local.duo.android.ui
+
+import org.json.JSONObject
+
+/**
+ * Turns a row index into its item's key; an index outside items throws.
+ */
+internal class GroupsItemKey(private val key: (JSONObject) -> String, private val items: List<JSONObject>) :
+    (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

@@ -1,0 +1,30 @@
+package local.duo.android.ui;
+
+import bridge.Engine;
+
+import unnamed.CampaignCardScope;
+import unnamed.EditorField;
+
+/**
+ * Holds an EditorField receiver. Kind 0 goes to the RuleEditor function, and every other value
+ * goes to the ChatsScreen hits function.
+ */
+public final class HitsDispatcher implements CampaignCardScope {
+    public final byte kind;
+    public final EditorField receiver;
+
+    public HitsDispatcher(EditorField receiver, byte kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                return AutomationKt$RuleEditor$1$1.run(receiver, (Engine) p1);
+            default:
+                return ChatsKt$ChatsScreen$hits$1$1.run(receiver, (Engine) p1);
+        }
+    }
+}

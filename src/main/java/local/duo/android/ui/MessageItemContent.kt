@@ -1,0 +1,43 @@
+package local.duo.android.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import org.json.JSONObject
+
+@Composable
+private fun LazyItemScope.MessageItemContent(
+    index: Int,
+    items: List<JSONObject>,
+    messages: List<JSONObject>,
+    isGroup: Boolean,
+    ctx: Context,
+    run: Runner,
+    selectedDelegate: MutableState<JSONObject?>,
+    viewerDelegate: MutableState<String>,
+) {
+    val m = items[index]
+    // The grouping subtraction treats index + 1 as the older message, so the list runs newest
+    // first.
+    val next = messages.getOrNull(index + 1)
+    val day = dayLabel(m.optLong("timestamp"))
+    Column {
+        // The chip goes on the oldest message of each day, or on the last loaded message.
+        if (next == null || dayLabel(next.optLong("timestamp")) != day) {
+            DayChip(day)
+        }
+        // Messages from the same sender on the same day within five minutes are grouped.
+        val group = next != null &&
+                next.optBoolean("fromMe") == m.optBoolean("fromMe") &&
+                next.optString("senderJid") == m.optString("senderJid") &&
+                dayLabel(next.optLong("timestamp")) == day &&
+                m.optLong("timestamp") - next.optLong("timestamp") < 300L
+        // Keyed on the message, so the callback is rebuilt only when the message changes.
+        val onSelect = remember(m) { SelectMessageThunk(m, selectedDelegate) }
+        val onOpenMedia = remember(ctx) { OpenMediaAction(ctx, viewerDelegate) }
+        Bubble(m, isGroup, group, onSelect, onOpenMedia, run)
+    }
+}

@@ -1,0 +1,38 @@
+package local.duo.android.ui;
+
+import unnamed.ds;
+import unnamed.g12;
+
+public final class Nav {
+    public static final int $stable = 0;
+    private final g12 stack = new g12();
+
+    public final g12 getStack() {
+        return stack;
+    }
+
+    /**
+     * Does nothing on an empty stack, so extra pops never throw.
+     */
+    public final void pop() {
+        if (!this.stack.isEmpty()) {
+            g12 state = this.stack;
+            state.remove(ds.K(state));
+        }
+    }
+
+    public final void push(Screen screen) {
+        screen.getClass();
+        this.stack.add(screen);
+    }
+
+    /**
+     * The null check runs before pop, so a null screen leaves the stack unchanged. On an empty
+     * stack this acts as a plain push.
+     */
+    public final void replace(Screen screen) {
+        screen.getClass();
+        pop();
+        push(screen);
+    }
+}

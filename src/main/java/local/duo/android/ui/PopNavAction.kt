@@ -1,0 +1,11 @@
+package local.duo.android.ui
+
+/**
+ * On => volta uma tela na pilha de navegacao.
+ */
+internal class PopNavAction(private val receiver: Nav) : () -> Unit {
+    override fun invoke() {
+        // Each invocation pops exactly one screen from the receiver's stack.
+        receiver.pop()
+    }
+}

@@ -1,0 +1,15 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import local.duo.android.io
+import local.duo.android.jsonList
+
+/**
+ * On => carrega as regras do motor como lista de JSON.
+ */
+private fun loadRules(e: Engine): List<*> = e.rules().jsonList()
+
+/**
+ * Items are whatever jsonList yields, and RulesListItemContent casts each one to JSONObject.
+ */
+internal suspend fun rulesListLoader(): List<*> = io { e -> loadRules(e) }

@@ -1,0 +1,14 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import org.json.JSONObject
+
+/**
+ * On => envia o agendado agora pelo motor.
+ */
+internal class SendNowAction(private val scheduled: JSONObject) : (Engine) -> Unit {
+    override operator fun invoke(e: Engine) {
+        // A missing id becomes 0, and the verb sent is "sendnow".
+        e.scheduledAction(scheduled.optLong("id"), "sendnow")
+    }
+}

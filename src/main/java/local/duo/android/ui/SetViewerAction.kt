@@ -1,0 +1,12 @@
+package local.duo.android.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Stores whatever string it receives into the viewer state.
+ */
+private class SetViewerAction(private val viewerDelegate: MutableState<String>) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        viewerDelegate.value = p1
+    }
+}

@@ -1,0 +1,14 @@
+package local.duo.android.ui
+
+import bridge.Engine
+import org.json.JSONObject
+
+/**
+ * On => liga/pausa a regra no motor.
+ */
+internal class ToggleRuleAction(private val rule: JSONObject, private val enabled: Boolean) : (Engine) -> Unit {
+    override operator fun invoke(e: Engine) {
+        // A missing or non-numeric id becomes 0 through optLong.
+        e.toggleRule(rule.optLong("id"), enabled)
+    }
+}
