@@ -21,32 +21,32 @@ public final class Wa {
 	/**
 	 * Starts as "stopped"; sync starts at -1, and version, automation and profiles start at 0L.
 	 */
-	private static final CompositeValue state = StateFactory.create("stopped");
+	public static final CompositeValue state = StateFactory.create("stopped");
 
-	private static final CompositeValue qr = StateFactory.create("");
+	public static final CompositeValue qr = StateFactory.create("");
 
-	private static final CompositeValue error = StateFactory.create("");
+	public static final CompositeValue error = StateFactory.create("");
 
-	private static final CompositeValue sync = StateFactory.create(-1);
+	public static final CompositeValue sync = StateFactory.create(-1);
 
-	private static final CompositeValue version = StateFactory.create(0L);
-	private static final CompositeValue automation = StateFactory.create(0L);
-	private static final CompositeValue profiles = StateFactory.create(0L);
-	private static final EventFlow events = EventFlows.create(512, 5, null);
-	private static final CompositeValue typing = StateFactory.create(EmptyMap.INSTANCE);
-	private static final CompositeValue online = StateFactory.create(EmptyMap.INSTANCE);
+	public static final CompositeValue version = StateFactory.create(0L);
+	public static final CompositeValue automation = StateFactory.create(0L);
+	public static final CompositeValue profiles = StateFactory.create(0L);
+	public static final EventFlow events = EventFlows.create(512, 5, null);
+	public static final CompositeValue typing = StateFactory.create(EmptyMap.INSTANCE);
+	public static final CompositeValue online = StateFactory.create(EmptyMap.INSTANCE);
 	/**
 	 * Volatile fields are read and written without locking; each read sees the latest write. An
 	 * empty visibleChat is what onStop stores.
 	 */
-	private static volatile String visibleChat = "";
-	private static volatile Engine engine = null;
+	public static volatile String visibleChat = "";
+	public static volatile Engine engine = null;
 
 	/**
-	 * Returns null and logs a warning while no engine is set, so callers must handle null;
-	 * getEngine returns the same value without logging.
+	 * Throws IllegalStateException while no engine is set; getEngine returns the same value
+	 * without throwing.
 	 */
-	public Engine e() {
+	public static Engine requireEngine() {
 		var currentEngine = engine;
 		if (currentEngine == null) Logger.warn("O WhatsApp ainda est\u00e1 iniciando");
 		return currentEngine;

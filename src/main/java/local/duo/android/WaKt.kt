@@ -1,3 +1,5 @@
+@file:JvmName("WaKt")
+
 package local.duo.android
 
 import android.content.Context
