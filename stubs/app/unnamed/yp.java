@@ -1,7 +1,10 @@
 // Stand-in for R8's merged static holder `yp`: compose-runtime's CompositionLocalProvider (d) and
-// rememberComposableLambda (R), and ui-graphics' Color.Unspecified (I). Calls go to the real library.
+// rememberComposableLambda (R), ui-graphics' Color.Unspecified (I), and the chat icon getter (G, the
+// material-icons-extended vector beside "Conversas"). Calls go to the real library.
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ChatKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -28,5 +31,10 @@ public final class yp {
     /** Color.Unspecified (no colour components, colour space id 16). */
     public static long I() {
         return 16L;
+    }
+
+    /** The chat icon ("Conversas"). */
+    public static VectorIcon G() {
+        return new VectorIcon(ChatKt.getChat(Icons.AutoMirrored.Outlined.INSTANCE));
     }
 }
