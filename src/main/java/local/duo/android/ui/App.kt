@@ -64,9 +64,9 @@ fun App(activity: MainActivity) {
     // through rememberSaveable.
     val nav = remember { Nav() }
     val snack = remember { SnackbarHostState() }
-    val state by Wa.state.collectAsState()
-    val qr by Wa.qr.collectAsState()
-    val requested by activity.openChat.collectAsState()
+    val state = Wa.state.collectAsState().value as String
+    val qr = Wa.qr.collectAsState().value as String
+    val requested = activity.openChat.collectAsState().value as String
     var tab by rememberSaveable { mutableIntStateOf(0) }
 
     // Deep link: abre a conversa por cima da navegação por abas.
@@ -195,7 +195,12 @@ private fun Home(index: Int, onSelect: (Int) -> Unit, snack: SnackbarHostState) 
     }
 }
 
-private data class Tab(val label: String, val icon: ImageVector)
+/** A tab's label in the navigation bar, as ComposeArgsDispatcher (kind 0) calls it. */
+@Composable
+internal fun tabContent(t: Tab): Any {
+    Text(t.label)
+    return kotlin.Unit
+}
 
 private var circleUserIconCache: ImageVector? = null
 

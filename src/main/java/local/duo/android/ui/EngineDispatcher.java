@@ -44,10 +44,10 @@ public final class EngineDispatcher implements CampaignCardScope {
             case 8:
                 return AccountKt$PrivacyScreen$p$1$1.run((Engine) p1);
             case 9:
-                r2 = AppKt$Home$running$1$1.run((Engine) p1);
+                r2 = AppKt$Home$running$1$1.INSTANCE.invoke((Engine) p1);
                 return r2;
             case 10:
-                r2 = AppKt$Home$unread$1$1.run((Engine) p1);
+                r2 = AppKt$Home$unread$1$1.INSTANCE.invoke((Engine) p1);
                 return r2;
             case 11:
                 return AutomationKt$RulesList$rules$1$1.run((Engine) p1);

@@ -1,5 +1,6 @@
 package local.duo.android.ui
 
+import bridge.Engine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import local.duo.android.io
@@ -10,16 +11,16 @@ import unnamed.SnackHost
  */
 class Runner(private val scope: CoroutineScope, val snack: SnackHost) {
     /**
-     * Runs [block] through io; on success calls [done] and shows [success] if given,
+     * Runs [block] through io; on success calls [after] (also named onDone) and shows [success] if given,
      * on failure calls [onError] and shows the [friendly]-phrased error.
      */
-    fun <T> run(success: String? = null, onError: (Throwable) -> Unit = {}, done: (T) -> Unit = {}, block: suspend () -> T) {
+    fun <T> run(success: String? = null, onError: (Throwable) -> Unit = {}, after: (T) -> Unit = {}, onDone: (T) -> Unit = after, block: (Engine) -> T) {
         scope.launch {
             try {
                 val result = io(block)
-                // If done throws, the catch below still runs onError and shows an error even
-                // though block succeeded; success appears only after done returns.
-                done(result)
+                // If onDone throws, the catch below still runs onError and shows an error even
+                // though block succeeded; success appears only after onDone returns.
+                onDone(result)
                 if (success != null) snack.show(success)
             } catch (e: Throwable) {
                 // onError runs before the error message is shown.

@@ -1,6 +1,6 @@
 package local.duo.android.ui
 
-import unnamed.en0
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** A navigation tab: a label and its icon. */
-internal data class Tab(val label: String, val icon: en0)
+internal data class Tab(val label: String, val icon: ImageVector)
