@@ -1,20 +1,38 @@
 // Stand-ins for the Android-only pieces of androidx.activity / activity-compose that MainActivity
-// uses and no reachable registry serves: ComponentActivity, compose-ui's ComposeView, activity-
-// compose's DefaultActivityContentLayoutParams (ViewLayoutParams) and the view-tree owner lookups of
-// lifecycle, lifecycle-viewmodel and savedstate. They run the app under Robolectric; a host renders
-// the content a ComposeView keeps.
+// uses and no reachable registry serves: ComponentActivity (with the back dispatcher and result
+// registry that activity-compose's BackHandler and rememberLauncherForActivityResult use), compose-
+// ui's ComposeView, activity-compose's DefaultActivityContentLayoutParams (ViewLayoutParams) and the
+// view-tree owner lookups of lifecycle, lifecycle-viewmodel and savedstate. They run the app under
+// Robolectric; a host renders the content a ComposeView keeps.
 
 package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 
-/** androidx.activity.ComponentActivity: the Activity that MainActivity extends. */
-open class ComponentActivity : Activity()
+/**
+ * androidx.activity.ComponentActivity: the Activity that MainActivity extends. A back press goes to
+ * the newest enabled back handler first, else the activity finishes; results go to the launchers.
+ */
+open class ComponentActivity : Activity() {
+    val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
+    val activityResultRegistry = ActivityResultRegistry()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+}
 
 /**
  * compose-ui's ComposeView: keeps the content and the parent composition context it is given; the

@@ -1,12 +1,19 @@
 // Stand-in for the messaging network and the account's server side: it keeps each engine's account
 // in memory, loaded from the JSON file that the run names (system property duo.state), and plays
-// the other side: incoming messages and calls, presence, lost connections.
+// the other side: incoming messages and calls, presence, lost connections, and the main phone that
+// pairs an account with no session (scanning its QR or taking its pairing code).
 package engine
 
 import bridge.Listener
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.json.JSONArray
 import org.json.JSONObject
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.UUID
+import javax.imageio.ImageIO
 
 object Network {
     private val accounts = HashMap<Int, Account>()
@@ -59,6 +66,17 @@ object Network {
 
     /** The main phone ends this device's session. */
     @JvmStatic fun logoutFromPhone() { current().state.put("paired", false); current().emit("state", "logged_out") }
+
+    /** The main phone scans the QR shown, or takes the pairing code given: the account is paired. */
+    @JvmStatic fun scan() = current().paired()
+
+    /** A PNG of a QR code holding [content]. */
+    @JvmStatic fun qrImage(content: String): ByteArray {
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 512, 512)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width) image.setRGB(x, y, if (matrix[x, y]) 0xFF000000.toInt() else -1)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 }
 
 /** One account as the engine sees it: its state JSON, changed as the app's calls ask. */
@@ -66,6 +84,8 @@ class Account(val dataDir: String, val name: String, private val listener: Liste
     @JvmField var timezone = ""
     var started = 0
     private var seq = 0
+    /** What the main phone may pair with now: the QR text shown or the code given; null when none. */
+    private var pairing: String? = null
 
     fun emit(type: String, data: Any?) =
         listener.onEvent(JSONObject().put("type", type).apply { if (data != null) put("data", data) }.toString())
@@ -84,9 +104,26 @@ class Account(val dataDir: String, val name: String, private val listener: Liste
             m.optJSONArray(jid) ?: JSONArray().also { m.put(jid, it) }
         }
 
+    /** With a session it connects; without one it shows a new QR for the main phone to scan. */
     fun start() {
         started++
         emit("state", "connecting")
+        if (state.optBoolean("paired")) return emit("state", "connected")
+        pairing = "pair:${UUID.randomUUID()}"
+        emit("qr", pairing)
+    }
+
+    /** An 8-character code that the main phone of [phone] can enter instead of scanning. */
+    fun pairCode(phone: String): String {
+        check(!state.optBoolean("paired")) { "já conectado" }
+        val letters = "ABCDEFGHJKLMNPQRSTVWXYZ23456789"
+        return (1..8).map { letters.random() }.joinToString("").also { pairing = it }
+    }
+
+    fun paired() {
+        checkNotNull(pairing) { "nenhum pareamento pendente" }
+        pairing = null
+        state.put("paired", true)
         emit("state", "connected")
     }
 

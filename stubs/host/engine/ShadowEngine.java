@@ -63,4 +63,14 @@ public class ShadowEngine {
 	protected boolean hasActiveWork() {
 		return account().hasActiveWork();
 	}
+
+	@Implementation
+	protected String pairCode(String phone) {
+		return account().pairCode(phone);
+	}
+
+	@Implementation
+	protected byte[] qrImage(String content) {
+		return Network.qrImage(content);
+	}
 }
