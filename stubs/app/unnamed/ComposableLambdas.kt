@@ -64,7 +64,7 @@ private class Entry2(private val block: Any) : Function2<Any?, Any?, Any?> {
 private class Entry3(private val block: Any) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, kj0.of(composer as RuntimeComposer), changed)
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeHolder.of(scope), kj0.of(composer as RuntimeComposer), changed)
 
     override fun equals(other: Any?): Boolean = other is Entry3 && other.block == block
 
