@@ -1,7 +1,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 // Stand-ins for material3's Text (o92, TextKt, AppText, TextComposables: Java, through `text` below),
-// Icon (mm0, IconKt, AppIcon, IconComposables), TopAppBar (of) and SnackbarHostState (SnackHost) under
+// Icon (mm0, IconKt, AppIcon, IconComposables), TopAppBar (of) under
 // the names the app's code imports. Each hands the call to the real material3 one; parameters keep the
 // real order, so the app's `$changed`/`$default` flags mean here what they meant there.
 
@@ -14,8 +14,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
@@ -116,9 +114,4 @@ object of {
         actions as (@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)? ?: {},
         expandedHeight, windowInsets, colors, scrollBehavior, contentPadding,
     )
-}
-
-/** material3 SnackbarHostState: show is `showSnackbar(message)`. */
-class SnackHost(private val state: SnackbarHostState) {
-    suspend fun show(message: String): SnackbarResult = state.showSnackbar(message)
 }

@@ -28,7 +28,7 @@ import unnamed.z91
 /** Linha de um membro: avatar, nome, telefone e selo de admin; clicável exceto para você. */
 class ItemRowContent(
     private val items: List<*>,
-    private val memberDelegate: w61,
+    private val memberDelegate: w61<JSONObject?>,
 ) : (jv0, Int, hy, Int) -> Unit {
     /**
      * items[index] must be a JSONObject, or the cast throws.
