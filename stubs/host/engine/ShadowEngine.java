@@ -63,4 +63,85 @@ public class ShadowEngine {
 	protected boolean hasActiveWork() {
 		return account().hasActiveWork();
 	}
+
+	// Chat: the chat screen's calls (logic in Chat.kt).
+	@Implementation
+	protected String messages(String chat, long limit, String beforeMsgID, long beforeTS) {
+		return ChatKt.messages(account(), chat, limit, beforeMsgID, beforeTS);
+	}
+
+	@Implementation
+	protected void older(String jid) {
+		ChatKt.older(account(), jid);
+	}
+
+	@Implementation
+	protected String sendText(String to, String text, String quotedID) {
+		return ChatKt.sendQuoting(account(), to, text, quotedID);
+	}
+
+	@Implementation
+	protected String sendMedia(String to, String path, String caption, String quotedID, String kind, String mime, String fileName) {
+		return ChatKt.sendMedia(account(), to, path, caption, quotedID, kind, mime, fileName);
+	}
+
+	@Implementation
+	protected String sendLocation(String to, double lat, double lng, String name, String address) {
+		return ChatKt.sendLocation(account(), to, lat, lng, name, address);
+	}
+
+	@Implementation
+	protected String sendContact(String to, String name, String vcard) {
+		return ChatKt.sendContact(account(), to, name, vcard);
+	}
+
+	@Implementation
+	protected String sendPoll(String to, String question, String optionsJSON, boolean multiSelect) {
+		return ChatKt.sendPoll(account(), to, question, optionsJSON, multiSelect);
+	}
+
+	@Implementation
+	protected void react(String chat, String id, String emoji) {
+		ChatKt.react(account(), chat, id, emoji);
+	}
+
+	@Implementation
+	protected void edit(String chat, String id, String text) {
+		ChatKt.edit(account(), chat, id, text);
+	}
+
+	@Implementation
+	protected void revoke(String chat, String id) {
+		ChatKt.revoke(account(), chat, id);
+	}
+
+	@Implementation
+	protected void deleteLocal(String chat, String id) {
+		ChatKt.deleteLocal(account(), chat, id);
+	}
+
+	@Implementation
+	protected String media(String chat, String msgID) {
+		return ChatKt.media(account(), chat, msgID);
+	}
+
+	@Implementation
+	protected void typing(String chat, boolean typing, boolean audio) {
+		ChatKt.typing(account(), chat, typing, audio);
+	}
+
+	@Implementation
+	protected void subscribePresence(String jid) {
+		ChatKt.subscribePresence(account(), jid);
+	}
+
+	@Implementation
+	protected void setDisappearing(String chat, long seconds) {
+		ChatKt.setDisappearing(account(), chat, seconds);
+	}
+
+	@Implementation
+	protected String profile(String jid) {
+		return ChatKt.profile(account(), jid);
+	}
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import local.duo.android.io
 import org.json.JSONObject
 
-private suspend fun composerTypingEffect(
+internal suspend fun composerTypingEffect(
     editing: JSONObject?,
     prefs: SharedPreferences,
     chat: String,

@@ -28,7 +28,7 @@ public final class EngineArgDispatcher implements CampaignCardScope {
             case 0:
                 return CampaignsKt$CampaignEditor$2$1.run((EditorState) first, second, (Engine) p1);
             default:
-                return ChatKt$ChatScreen$messages$1$1.run((String) first, (MutableIntValue) second, (Engine) p1);
+                return local.duo.android.WaKt.jsonList(((Engine) p1).messages((String) first, ((MutableIntValue) second).getIntValue(), "", 0L));
         }
     }
 }

@@ -70,7 +70,7 @@ public final class EngineDispatcher implements CampaignCardScope {
             case 20:
                 return CampaignsKt$ChatPicker$chats$1$1.run((Engine) p1);
             case 21:
-                return ChatKt$Composer$templates$1$1.run((Engine) p1);
+                return local.duo.android.WaKt.jsonList(((Engine) p1).templates());
             case 22:
                 return ChatsKt$ChatsScreen$chats$1$1.run((Engine) p1);
             // Any kind outside 0–22, including negative values, lands here.

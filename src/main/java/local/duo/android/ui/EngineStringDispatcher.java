@@ -28,15 +28,15 @@ public final class EngineStringDispatcher implements CampaignCardScope {
             case 2:
                 return CampaignsKt$CampaignEditor$1$1.run(arg, (Engine) p1);
             case 3:
-                return ChatKt$ChatScreen$2$1.run(arg, (Engine) p1);
+                ((Engine) p1).markRead(arg); return kotlin.Unit.INSTANCE;
             case 4:
-                return ChatKt$ChatScreen$4$1.run(arg, (Engine) p1);
+                ((Engine) p1).subscribePresence(arg); return kotlin.Unit.INSTANCE;
             case 5:
-                return ChatKt$Composer$2$1.runOther(arg, (Engine) p1);
+                ((Engine) p1).typing(arg, false, false); return kotlin.Unit.INSTANCE;
             case 6:
-                return ChatKt$Composer$2$1.run(arg, (Engine) p1);
+                ((Engine) p1).typing(arg, true, false); return kotlin.Unit.INSTANCE;
             case 7:
-                return ChatKt$Composer$micPermission$1$1$1$1.run(arg, (Engine) p1);
+                ((Engine) p1).typing(arg, true, true); return kotlin.Unit.INSTANCE;
             case 8:
                 return InfoKt$InfoScreen$chat$1$1.run(arg, (Engine) p1);
             case 9:

@@ -10,12 +10,12 @@ import org.json.JSONObject
  * Flags exhaustion from the result size. For example, 45 results for a limit of 60 stops further
  * growth.
  */
-private suspend fun fetchMessages(
+internal suspend fun fetchMessages(
     id: String,
     limitDelegate: MutableIntState,
     exhaustedDelegate: MutableState<Boolean>,
 ): List<JSONObject> {
-    val messages = io { engine -> jsonList(engine.messages(id, 0L, "", limitDelegate.intValue)) }
+    val messages = io { engine -> jsonList(engine.messages(id, limitDelegate.intValue.toLong(), "", 0L)) }
     // Fewer results than requested means there is nothing older to load.
     exhaustedDelegate.value = messages.size < limitDelegate.intValue
     return messages

@@ -5,4 +5,4 @@ import local.duo.android.jsonList
 import org.json.JSONObject
 
 /** Loads the templates from the engine. */
-private suspend fun loadTemplates(): List<JSONObject> = io { engine -> jsonList(engine.templates()) }
+internal suspend fun loadTemplates(): List<JSONObject> = io { engine -> jsonList(engine.templates()) }

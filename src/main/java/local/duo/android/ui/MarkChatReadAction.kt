@@ -8,7 +8,7 @@ import local.duo.android.io
 /**
  * A failed markRead is swallowed, so the service still receives the read intent.
  */
-private suspend fun markChatReadAction(ctx: Context, id: String) {
+internal suspend fun markChatReadAction(ctx: Context, id: String) {
     runCatching { io { engine -> engine.markRead(id) } }
     ctx.startService(
         Intent(ctx, WhatsAppService::class.java).setAction("read").putExtra("chat", id),

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import org.json.JSONObject
 
 @Composable
-private fun LazyItemScope.MessageItemContent(
+internal fun LazyItemScope.MessageItemContent(
     index: Int,
     items: List<JSONObject>,
     messages: List<JSONObject>,

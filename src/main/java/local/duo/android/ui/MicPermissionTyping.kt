@@ -3,7 +3,7 @@ package local.duo.android.ui
 import local.duo.android.io
 
 /** Sends a typing update for the chat through the engine. */
-private suspend fun micPermissionTyping(chat: String) {
+internal suspend fun micPermissionTyping(chat: String) {
     // Both boolean arguments are always true here, whatever the caller.
     io { engine -> engine.typing(chat, true, true) }
 }

@@ -3,7 +3,7 @@ package local.duo.android.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-private class OpenMediaAction(
+internal class OpenMediaAction(
     private val ctx: Context,
     private val viewerDelegate: MutableState<String>,
 ) : (String, String) -> Unit {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
 // Raises the page size once the visible index gets near the end of the loaded messages.
-private class ScrollLoadCollector(
+internal class ScrollLoadCollector(
     private val messages: List<JSONObject>,
     private val exhaustedDelegate: MutableState<Boolean>,
     private val limitDelegate: MutableIntState,

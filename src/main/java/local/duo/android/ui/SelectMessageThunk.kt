@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Binds one message so each list item gets its own select callback.
  */
-private class SelectMessageThunk(
+internal class SelectMessageThunk(
     private val message: JSONObject,
     private val selectedDelegate: MutableState<JSONObject?>,
 ) : () -> Unit {

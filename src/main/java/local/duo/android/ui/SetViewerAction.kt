@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores whatever string it receives into the viewer state.
  */
-private class SetViewerAction(private val viewerDelegate: MutableState<String>) : (String) -> Unit {
+internal class SetViewerAction(private val viewerDelegate: MutableState<String>) : (String) -> Unit {
     override fun invoke(p1: String) {
         viewerDelegate.value = p1
     }
