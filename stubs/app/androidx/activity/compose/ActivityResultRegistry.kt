@@ -51,6 +51,8 @@ private class ManagedLauncher<I, O>(
 
     override fun launch(input: I) {
         check(requestCode >= 0) { "launcher fora da composição" }
-        activity.startActivityForResult(contract.value.createIntent(activity, input), requestCode)
+        val ready = contract.value.getSynchronousResult(activity, input)
+        if (ready != null) onResult.value(ready.value)
+        else activity.startActivityForResult(contract.value.createIntent(activity, input), requestCode)
     }
 }

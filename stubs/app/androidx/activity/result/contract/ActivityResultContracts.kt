@@ -7,6 +7,7 @@ package androidx.activity.result.contract
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.result.PickVisualMediaRequest
@@ -15,6 +16,11 @@ abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: Context, input: I): Intent
 
     abstract fun parseResult(resultCode: Int, intent: Intent?): O
+
+    /** An answer known without starting anything (a permission already held), or null. */
+    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? = null
+
+    class SynchronousResult<T>(val value: T)
 }
 
 class ActivityResultContracts {
@@ -36,5 +42,32 @@ class ActivityResultContracts {
             Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
 
         override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** A document of one of the given MIME types through the system's document picker, or null. */
+    class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** A runtime permission: true at once when the app holds it, else the user's answer. */
+    class RequestPermission : ActivityResultContract<String, Boolean>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
+
+        override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
+            SynchronousResult(true).takeIf { context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED }
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK &&
+            intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)?.firstOrNull() == PackageManager.PERMISSION_GRANTED
+
+        companion object {
+            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        }
     }
 }
