@@ -10,7 +10,7 @@ internal class BlockedUnblockThunk(
 ) : () -> Unit {
   /**
    * Hands the unblock to Runner with the "Desbloqueado" label. The reload action goes in as
-   * onDone.
+   * after.
    */
-  override fun invoke() = run.run("Desbloqueado", onDone = BlockedReloadAction(reloadDelegate), block = BlockedUnblockAction(b))
+  override fun invoke() = run.run("Desbloqueado", after = BlockedReloadAction(reloadDelegate), block = BlockedUnblockAction(b))
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 class ChannelsItemContent(
     private val items: List<JSONObject>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

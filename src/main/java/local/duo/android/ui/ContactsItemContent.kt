@@ -23,7 +23,7 @@ import org.json.JSONObject
 class ContactsItemContent(
     private val items: List<JSONObject>,
     private val nav: Nav,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -26,23 +26,23 @@ public final class EngineDispatcher implements CampaignCardScope {
         int r2;
         switch (kind) {
             case 0:
-                return AccountKt$AccountScreen$me$1$1.run((Engine) p1);
+                return AccountReads.me((Engine) p1);
             case 1:
-                return AccountKt$BehaviourScreen$1$1.run((Engine) p1);
+                return AccountReads.settings((Engine) p1);
             case 2:
-                return AccountKt$BehaviourScreen$1$1.runOther((Engine) p1);
+                return AccountReads.webhookStatus((Engine) p1);
             case 3:
-                return AccountKt$BlockedScreen$list$1$1.run((Engine) p1);
+                return AccountReads.blocked((Engine) p1);
             case 4:
-                return AccountKt$ChannelsScreen$list$1$1.run((Engine) p1);
+                return AccountReads.channels((Engine) p1);
             case 5:
-                return AccountKt$ContactsScreen$contacts$1$1.run((Engine) p1);
+                return AccountReads.contacts((Engine) p1);
             case 6:
-                return AccountKt$GroupsScreen$groups$1$1.run((Engine) p1);
+                return AccountReads.groups((Engine) p1);
             case 7:
-                return AccountKt$NewGroupScreen$contacts$1$1.run((Engine) p1);
+                return AccountReads.contacts((Engine) p1);
             case 8:
-                return AccountKt$PrivacyScreen$p$1$1.run((Engine) p1);
+                return AccountReads.privacy((Engine) p1);
             case 9:
                 r2 = AppKt$Home$running$1$1.run((Engine) p1);
                 return r2;

@@ -22,7 +22,7 @@ public final class EngineStringDispatcher implements CampaignCardScope {
         // p1 must be an Engine. Any other type throws ClassCastException only when invoked.
         switch (kind) {
             case 0:
-                return AccountKt$AccountScreen$about$1$1.userInfo(arg, (Engine) p1);
+                return AccountReads.userInfo(arg, (Engine) p1);
             case 1:
                 return AutomationKt$TagMembersScreen$members$1$1.run(arg, (Engine) p1);
             case 2:

@@ -20,13 +20,13 @@ import org.json.JSONObject
 internal class GroupItemContent(
     private val items: List<JSONObject>,
     private val nav: Nav,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val it = items[index]
         // Keyed on nav and the item, so a recycled row showing another group rebuilds its click
         // action.
-        val open = remember(nav, it) { GroupOpenAction(nav, it) }
+        val open = remember(nav, it) { OpenInfoAction(nav, it) }
 
         Row(
             Modifier

@@ -21,7 +21,7 @@ import org.json.JSONObject
 internal class NewGroupItemContent(
     private val items: List<JSONObject>,
     private val chosen: EditorState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val it = items[index]

@@ -12,8 +12,8 @@ internal class OpenChatAction(
      */
     override fun invoke() = nav.replace(
         Screen.Chat(
-            jid = contact.optString("id"),
-            title = contact.optString("name"),
+            id = contact.optString("id"),
+            name = contact.optString("name"),
         )
     )
 

@@ -12,7 +12,7 @@ internal class OpenInfoAction(
      */
     override fun invoke() = nav.push(
         Screen.Info(
-            jid = group.optString("id"),
+            id = group.optString("id"),
         )
     )
 
