@@ -112,6 +112,7 @@ class Account(val dataDir: String, val name: String, private val listener: Liste
             .put("sender", chat).put("senderJid", chat).put("name", name.ifEmpty { c.optString("name") }).put("timestamp", now()))
         c.put("unread", c.optInt("unread") + 1)
         emit("message", m)
+        applyRules(chat, text, name) // Automation.kt: an enabled rule that matches answers
     }
 
     fun markRead(chat: String) { chat(chat).put("unread", 0) }

@@ -63,4 +63,80 @@ public class ShadowEngine {
 	protected boolean hasActiveWork() {
 		return account().hasActiveWork();
 	}
+
+	// Automation: rules, scheduled sends, quick replies and tags (Automation.kt); the class's
+	// first use starts the clock that sends due scheduled messages.
+	static {
+		AutomationKt.startClock();
+	}
+
+	@Implementation
+	protected String rules() {
+		return AutomationKt.rules(account());
+	}
+
+	@Implementation
+	protected long saveRule(String json) {
+		return AutomationKt.saveRule(account(), json);
+	}
+
+	@Implementation
+	protected void deleteRule(long id) {
+		AutomationKt.deleteRule(account(), id);
+	}
+
+	@Implementation
+	protected void toggleRule(long id, boolean on) {
+		AutomationKt.toggleRule(account(), id, on);
+	}
+
+	@Implementation
+	protected String previewMessage(String text, String trigger) {
+		return AutomationKt.previewMessage(account(), text, trigger);
+	}
+
+	@Implementation
+	protected long schedule(String job) {
+		return AutomationKt.schedule(account(), job);
+	}
+
+	@Implementation
+	protected String scheduledList(String jid) {
+		return AutomationKt.scheduledList(account(), jid);
+	}
+
+	@Implementation
+	protected void scheduledAction(long id, String action) {
+		AutomationKt.scheduledAction(account(), id, action);
+	}
+
+	@Implementation
+	protected String templates() {
+		return AutomationKt.templates(account());
+	}
+
+	@Implementation
+	protected long saveTemplate(long id, String name, String text, String category) {
+		return AutomationKt.saveTemplate(account(), id, name, text, category);
+	}
+
+	@Implementation
+	protected void deleteTemplate(long id) {
+		AutomationKt.deleteTemplate(account(), id);
+	}
+
+	@Implementation
+	protected String tags() {
+		return AutomationKt.tags(account());
+	}
+
+	@Implementation
+	protected String tagMembers(String tag) {
+		return AutomationKt.tagMembers(account(), tag);
+	}
+
+	@Implementation
+	protected void setTag(String jid, String tag, boolean on) {
+		AutomationKt.setTag(account(), jid, tag, on);
+	}
 }

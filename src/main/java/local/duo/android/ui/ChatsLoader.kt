@@ -7,7 +7,7 @@ import local.duo.android.jsonList
 /**
  * On => carrega os chats do motor como lista de JSON.
  */
-private fun loadChats(e: Engine): List<*> = e.chats().jsonList()
+internal fun loadChats(e: Engine): List<*> = jsonList(e.chats())
 
 /**
  * Same shape as the rules loader, but reads the engine's chats.

@@ -50,15 +50,15 @@ public final class EngineDispatcher implements CampaignCardScope {
                 r2 = AppKt$Home$unread$1$1.run((Engine) p1);
                 return r2;
             case 11:
-                return AutomationKt$RulesList$rules$1$1.run((Engine) p1);
+                return RulesListLoaderKt.loadRules((Engine) p1);
             case 12:
-                return AutomationKt$ScheduleDialog$chats$1$1.run((Engine) p1);
+                return ChatsLoaderKt.loadChats((Engine) p1);
             case 13:
-                return AutomationKt$ScheduledList$list$1$1.run((Engine) p1);
+                return ScheduledListLoader.INSTANCE.scheduledJsonList((Engine) p1);
             case 14:
-                return AutomationKt$TagsList$tags$1$1.run((Engine) p1);
+                return AutomationKtKt.tagsOf((Engine) p1);
             case 15:
-                return AutomationKt$TemplatesList$list$1$1.run((Engine) p1);
+                return AutomationKtKt.templatesOf((Engine) p1);
             case 16:
                 return CampaignsKt$CampaignEditor$groups$1$1.run((Engine) p1);
             case 17:

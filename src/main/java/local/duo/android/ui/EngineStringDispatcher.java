@@ -24,7 +24,7 @@ public final class EngineStringDispatcher implements CampaignCardScope {
             case 0:
                 return AccountKt$AccountScreen$about$1$1.userInfo(arg, (Engine) p1);
             case 1:
-                return AutomationKt$TagMembersScreen$members$1$1.run(arg, (Engine) p1);
+                return AutomationKtKt.membersOf(arg, (Engine) p1);
             case 2:
                 return CampaignsKt$CampaignEditor$1$1.run(arg, (Engine) p1);
             case 3:

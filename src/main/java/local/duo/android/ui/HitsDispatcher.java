@@ -22,7 +22,7 @@ public final class HitsDispatcher implements CampaignCardScope {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                return AutomationKt$RuleEditor$1$1.run(receiver, (Engine) p1);
+                return RuleEditorPreviewKt.previewReply(receiver, (Engine) p1);
             default:
                 return ChatsKt$ChatsScreen$hits$1$1.run(receiver, (Engine) p1);
         }

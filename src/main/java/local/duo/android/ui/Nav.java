@@ -26,6 +26,11 @@ public final class Nav {
         this.stack.add(screen);
     }
 
+    /** Opens a destination on top of the current screen, as push does. */
+    public final void open(Screen screen) {
+        push(screen);
+    }
+
     /**
      * The null check runs before pop, so a null screen leaves the stack unchanged. On an empty
      * stack this acts as a plain push.

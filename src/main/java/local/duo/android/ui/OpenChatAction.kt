@@ -12,9 +12,17 @@ internal class OpenChatAction(
      */
     override fun invoke() = nav.replace(
         Screen.Chat(
-            jid = contact.optString("id"),
-            title = contact.optString("name"),
+            id = contact.optString("id"),
+            name = contact.optString("name"),
         )
     )
 
 }
+
+/**
+ * On => abre o chat do agendado: a rota que o card de um agendamento abre com Nav.open (empilha,
+ * ao contrário do contato acima). Missing chat or name fields become empty strings through optString.
+ */
+@Suppress("FunctionName")
+internal fun ScheduledRoute(scheduled: JSONObject): Screen =
+    Screen.Chat(scheduled.optString("chat"), scheduled.optString("name"))

@@ -19,4 +19,4 @@ internal suspend fun loadRulePreview(reply: StateHolder, preview: StateHolder) {
 /**
  * On => renderiza a resposta da regra com o motor.
  */
-private fun previewReply(reply: StateHolder, e: Engine): String = e.previewMessage(ruleEditorReplyText(reply), "")
+internal fun previewReply(reply: StateHolder, e: Engine): String = e.previewMessage(ruleEditorReplyText(reply), "")

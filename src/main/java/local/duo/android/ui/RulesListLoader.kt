@@ -7,7 +7,7 @@ import local.duo.android.jsonList
 /**
  * On => carrega as regras do motor como lista de JSON.
  */
-private fun loadRules(e: Engine): List<*> = e.rules().jsonList()
+internal fun loadRules(e: Engine): List<*> = jsonList(e.rules())
 
 /**
  * Items are whatever jsonList yields, and RulesListItemContent casts each one to JSONObject.

@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 // Conteúdo de um card.
 @Composable
-private fun scheduledItemContent(
+internal fun scheduledItemContent(
     items: List<Any?>, nav: Nav, run: Runner, itemScope: LazyItemScope, index: Int,
 ) {
     // Throws ClassCastException if the item at this index is not a JSONObject. The index must be
@@ -90,9 +90,8 @@ private fun scheduledItemContent(
             }
             Row(Modifier.padding(top = 6.dp)) {
                 if (status == "pending") {
-                    // Sends with the id read from the card. A missing id becomes 0. No message is
-                    // passed, unlike cancel and retry.
-                    TextButton({ run.run { it.scheduledAction(s.optLong("id"), "send") } }) {
+                    // Sends with the id read from the card (a missing id becomes 0): SendNowThunk's "sendnow".
+                    TextButton(remember(run, s) { SendNowThunk(run, s) }) {
                         Text("Enviar agora", fontSize = 12.sp)
                     }
                     // remember keyed on run and s keeps the same action object until one of them

@@ -5,11 +5,11 @@ import local.duo.android.io
 import local.duo.android.jsonList
 
 // Lê a lista de agendados.
-private object ScheduledListLoader {
+internal object ScheduledListLoader {
     /**
      * Fetches through io, which supplies the engine, and parses the JSON result into a list.
      */
     suspend fun load(): List<Any?> = io { scheduledJsonList(it) }
 
-    private fun scheduledJsonList(engine: Engine): List<Any?> = jsonList(engine.scheduledList(""))
+    fun scheduledJsonList(engine: Engine): List<Any?> = jsonList(engine.scheduledList(""))
 }
