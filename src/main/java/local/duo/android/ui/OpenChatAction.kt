@@ -18,3 +18,11 @@ internal class OpenChatAction(
     )
 
 }
+
+/**
+ * On => abre o chat do agendado: a rota que o card de um agendamento abre com Nav.open (empilha,
+ * ao contrário do contato acima). Missing chat or name fields become empty strings through optString.
+ */
+@Suppress("FunctionName")
+internal fun ScheduledRoute(scheduled: JSONObject): Screen =
+    Screen.Chat(scheduled.optString("chat"), scheduled.optString("name"))
