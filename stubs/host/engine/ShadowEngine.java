@@ -63,4 +63,55 @@ public class ShadowEngine {
 	protected boolean hasActiveWork() {
 		return account().hasActiveWork();
 	}
+
+	// Chats: the chat list and its actions (logic in Chats.kt).
+	@Implementation
+	protected String chats() {
+		return ChatsKt.chats(account());
+	}
+
+	@Implementation
+	protected String searchMessages(String query, long limit) {
+		return ChatsKt.searchMessages(account(), query, limit);
+	}
+
+	@Implementation
+	protected void pin(String chat, boolean on) {
+		ChatsKt.pin(account(), chat, on);
+	}
+
+	@Implementation
+	protected void archive(String chat, boolean on) {
+		ChatsKt.archive(account(), chat, on);
+	}
+
+	@Implementation
+	protected void mute(String jid, long seconds) {
+		ChatsKt.mute(account(), jid, seconds);
+	}
+
+	@Implementation
+	protected void markUnread(String chat) {
+		ChatsKt.markUnread(account(), chat);
+	}
+
+	@Implementation
+	protected void clearChat(String chat) {
+		ChatsKt.clearChat(account(), chat);
+	}
+
+	@Implementation
+	protected String groupPreview(String code) {
+		return ChatsKt.groupPreview(account(), code);
+	}
+
+	@Implementation
+	protected String joinGroup(String code) {
+		return ChatsKt.joinGroup(account(), code);
+	}
+
+	@Implementation
+	protected String checkNumbers(String jids) {
+		return ChatsKt.checkNumbers(account(), jids);
+	}
 }

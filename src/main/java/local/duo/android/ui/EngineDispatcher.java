@@ -72,10 +72,10 @@ public final class EngineDispatcher implements CampaignCardScope {
             case 21:
                 return ChatKt$Composer$templates$1$1.run((Engine) p1);
             case 22:
-                return ChatsKt$ChatsScreen$chats$1$1.run((Engine) p1);
+                return local.duo.android.WaKt.jsonList(((Engine) p1).chats());
             // Any kind outside 0–22, including negative values, lands here.
             default:
-                return ChatsKt$TagDialog$all$1$1.run((Engine) p1);
+                return local.duo.android.WaKt.jsonList(((Engine) p1).tags()).stream().map(t -> t.optString("tag")).collect(java.util.stream.Collectors.toList());
         }
     }
 }

@@ -24,7 +24,7 @@ public final class HitsDispatcher implements CampaignCardScope {
             case 0:
                 return AutomationKt$RuleEditor$1$1.run(receiver, (Engine) p1);
             default:
-                return ChatsKt$ChatsScreen$hits$1$1.run(receiver, (Engine) p1);
+                return local.duo.android.WaKt.jsonList(((Engine) p1).searchMessages((String) receiver.getValue(), 30));
         }
     }
 }

@@ -6,7 +6,7 @@ import local.duo.android.jsonList
 import org.json.JSONObject
 
 /** Loads the chat list from the engine and marks it as loaded. */
-private suspend fun loadChats(loaded: MutableState<Boolean>): List<JSONObject> {
+internal suspend fun loadChats(loaded: MutableState<Boolean>): List<JSONObject> {
     val list = io { engine -> jsonList(engine.chats()) }
     // Set only after the chats arrive; if io throws, loaded stays unchanged.
     loaded.value = true

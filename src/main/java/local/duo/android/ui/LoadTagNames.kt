@@ -4,5 +4,5 @@ import local.duo.android.io
 import local.duo.android.jsonList
 
 /** Names of the tags known to the engine. */
-private suspend fun loadTagNames(): List<String> =
+internal suspend fun loadTagNames(): List<String> =
     io { engine -> jsonList(engine.tags()).map { it.optString("tag") } }

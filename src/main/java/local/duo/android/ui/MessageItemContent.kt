@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import org.json.JSONObject
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 
 @Composable
 private fun LazyItemScope.MessageItemContent(
@@ -39,5 +41,21 @@ private fun LazyItemScope.MessageItemContent(
         val onSelect = remember(m) { SelectMessageThunk(m, selectedDelegate) }
         val onOpenMedia = remember(ctx) { OpenMediaAction(ctx, viewerDelegate) }
         Bubble(m, isGroup, group, onSelect, onOpenMedia, run)
+    }
+}
+
+/** One row per message hit; a tap opens the hit's chat. */
+internal fun LazyListScope.messageItems(items: List<JSONObject>, nav: Nav) {
+    items(items) { item ->
+        val chatName = displayName(item)
+        // Opens the hit's "chat" field, not its "id".
+        val onClick = remember(nav, item) { { nav.push(Screen.Chat(item.optString("chat"), displayName(item))) } }
+        // A missing timestamp reaches shortStamp as optLong's 0.
+        RowItem(
+            "$chatName · ${shortStamp(item.optLong("timestamp"))}",
+            item.optString("text"),
+            defaultAvatar(),
+            onClick = onClick,
+        )
     }
 }
