@@ -59,51 +59,26 @@ class Phone {
     private var startId = 0
     /** Activities started for a result that nobody has answered yet (a picker on screen). */
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
+    private lateinit var controller: ActivityController<out Activity>
     /** The phone's back key: the scene's dialogs and popups take it first, then the activity. */
     private val backKey = DirectNavigationEventInput()
 
     @Test fun run() {
         val script = File(System.getProperty("script") ?: error("no script: -Dscript=FILE")).readLines()
-        Network.reset()
-        val controller: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
-        val content = (view as? ComposeView)?.content ?: error("MainActivity gave its window no ComposeView content")
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
         var shots = 0
-        // 412 x 892 dp at density 2, the size of a common phone
-        runSkikoComposeUiTest(Size(824f, 1784f), Density(2f)) {
-            val dispatcher = NavigationEventDispatcher { activity.onBackPressed() }.apply { addInput(backKey) }
-            val owner = object : NavigationEventDispatcherOwner { override val navigationEventDispatcher = dispatcher }
-            setContent { CompositionLocalProvider(LocalContext provides activity, LocalNavigationEventDispatcherOwner provides owner) { content() } }
-            settle()
+        use {
             show("start")
             for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
-                val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 var step = line
-                when (verb) {
-                    "tap" -> tap(rest)
-                    "type" -> field().performTextInput(rest)
-                    "back" -> back()
-                    "incoming" -> rest.split(' ', limit = 2).let { Network.incoming(it[0], it.getOrElse(1) { "" }) }
-                    "scan" -> Network.scan()
-                    "wait" -> rest.toLong().let { ms ->
-                        Thread.sleep(ms)
-                        mainClock.advanceTimeBy(ms)
-                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-                    }
-                    "shot" -> {
-                        val file = File(screens, "%02d.png".format(++shots))
-                        file.writeBytes(Image.makeFromBitmap(captureToImage().asSkiaBitmap()).encodeToData(EncodedImageFormat.PNG)!!.bytes)
-                        step += " -> $file"
-                    }
-                    else -> error("unknown step: $line")
-                }
-                settle()
+                if (line == "shot") {
+                    val file = File(screens, "%02d.png".format(++shots))
+                    file.writeBytes(Image.makeFromBitmap(captureToImage().asSkiaBitmap()).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+                    step += " -> $file"
+                } else step(line)
                 show(step)
-                if (activity.isFinishing) {
-                    controller.pause().stop().destroy()
+                if (closed) {
                     println("   (app closed; the rest of the script is skipped)")
                     break
                 }
@@ -111,8 +86,52 @@ class Phone {
         }
     }
 
+    /** True once the app has finished its activity. */
+    var closed = false
+
+    /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
+    fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
+        Network.reset()
+        if (state != null) Network.stateFile = state
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
+        val content = (view as? ComposeView)?.content ?: error("MainActivity gave its window no ComposeView content")
+        // 412 x 892 dp at density 2, the size of a common phone
+        runSkikoComposeUiTest(Size(824f, 1784f), Density(2f)) {
+            val dispatcher = NavigationEventDispatcher { activity.onBackPressed() }.apply { addInput(backKey) }
+            val owner = object : NavigationEventDispatcherOwner { override val navigationEventDispatcher = dispatcher }
+            setContent { CompositionLocalProvider(LocalContext provides activity, LocalNavigationEventDispatcherOwner provides owner) { content() } }
+            settle()
+            block()
+        }
+    }
+
+    /** One step of a script (all but `shot`), then lets the app settle. */
+    fun SkikoComposeUiTest.step(line: String) {
+        val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "tap" -> tap(rest)
+            "type" -> field().performTextInput(rest)
+            "back" -> back()
+            "incoming" -> rest.split(' ', limit = 2).let { Network.incoming(it[0], it.getOrElse(1) { "" }) }
+            "scan" -> Network.scan()
+            "wait" -> rest.toLong().let { ms ->
+                Thread.sleep(ms)
+                mainClock.advanceTimeBy(ms)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            }
+            else -> error("unknown step: $line")
+        }
+        settle()
+        if (activity.isFinishing && !closed) {
+            controller.pause().stop().destroy()
+            closed = true
+        }
+    }
+
     /** Lets the app's work run until the screen stops changing: Android's main looper, the services, the scene. */
-    private fun SkikoComposeUiTest.settle() {
+    fun SkikoComposeUiTest.settle() {
         var last = ""
         var same = 0
         val end = System.currentTimeMillis() + 5000
@@ -173,7 +192,7 @@ class Phone {
     }
 
     /** The texts on screen, in layout order: plain text, [field contents], <content descriptions>. */
-    private fun SkikoComposeUiTest.texts(): List<String> {
+    fun SkikoComposeUiTest.texts(): List<String> {
         val out = ArrayList<String>()
         fun walk(node: SemanticsNode) {
             if (!shown(node)) return
