@@ -63,4 +63,25 @@ public class ShadowEngine {
 	protected boolean hasActiveWork() {
 		return account().hasActiveWork();
 	}
+
+	// Campaigns: stored campaigns, their actions and today's numbers (CampaignsKt, stubs/host/engine/Campaigns.kt)
+	@Implementation
+	protected String campaign(long id) {
+		return CampaignsKt.campaign(account(), id);
+	}
+
+	@Implementation
+	protected long saveCampaign(String json) {
+		return CampaignsKt.saveCampaign(account(), json);
+	}
+
+	@Implementation
+	protected void campaignAction(long id, String action) {
+		CampaignsKt.campaignAction(account(), id, action);
+	}
+
+	@Implementation
+	protected String automationStats() {
+		return CampaignsKt.automationStats(account());
+	}
 }

@@ -23,8 +23,8 @@ internal class CampaignsItemContent(
     this.tickDelegate.value
     CampaignCard(
       campaign,
-      remember(this.nav, campaign) { CampaignCardOpenAction(this.nav, campaign) },
-      remember(this.run, campaign) { CampaignCardRunAction(this.run, campaign) },
+      remember(this.nav, campaign) { CampaignOpenAction(this.nav, campaign) },
+      remember(this.run, campaign) { CampaignRunAction(this.run, campaign) },
     )
   }
 }

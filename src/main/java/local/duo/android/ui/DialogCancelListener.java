@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import unnamed.CampaignCardState;
 
 /**
- * Both kinds handle the same cancel event. Kind 0 calls onDismissed and every other value calls
- * onCancelled, passing the stored listener and the dialog.
+ * Both kinds handle the same cancel event: kind 0 for the date dialog, every other value for the
+ * time dialog. Each calls the stored listener.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final byte kind;
@@ -21,10 +21,10 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialog) {
         switch (kind) {
             case 0:
-                CampaignsKt$DateTimePicker$1$1.onDismissed(listener, dialog);
+                listener.invoke();
                 return;
             default:
-                CampaignsKt$DateTimePicker$1$1.onCancelled(listener, dialog);
+                listener.invoke();
                 return;
         }
     }

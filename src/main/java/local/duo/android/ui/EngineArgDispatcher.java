@@ -26,7 +26,7 @@ public final class EngineArgDispatcher implements CampaignCardScope {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                return CampaignsKt$CampaignEditor$2$1.run((EditorState) first, second, (Engine) p1);
+                return ((Engine) p1).previewMessage((String) second.getValue(), ((EditorState) first).isEmpty() ? "" : ((Target) ((EditorState) first).get(0)).getChat());
             default:
                 return ChatKt$ChatScreen$messages$1$1.run((String) first, (MutableIntValue) second, (Engine) p1);
         }

@@ -1,6 +1,7 @@
 package local.duo.android.ui;
 
 import bridge.Engine;
+import local.duo.android.WaKt;
 
 import unnamed.CampaignCardScope;
 
@@ -60,15 +61,15 @@ public final class EngineDispatcher implements CampaignCardScope {
             case 15:
                 return AutomationKt$TemplatesList$list$1$1.run((Engine) p1);
             case 16:
-                return CampaignsKt$CampaignEditor$groups$1$1.run((Engine) p1);
+                return WaKt.jsonList(((Engine) p1).groups());
             case 17:
-                return CampaignsKt$CampaignEditor$tags$1$1.run((Engine) p1);
+                return WaKt.jsonList(((Engine) p1).tags());
             case 18:
-                return CampaignsKt$CampaignsScreen$campaigns$1$1.run((Engine) p1);
+                return CampaignListLoaderKt.campaignList((Engine) p1);
             case 19:
-                return CampaignsKt$CampaignsScreen$stats$1$1.run((Engine) p1);
+                return StatsLoaderKt.statsObject((Engine) p1);
             case 20:
-                return CampaignsKt$ChatPicker$chats$1$1.run((Engine) p1);
+                return ChatListLoaderKt.chatList((Engine) p1);
             case 21:
                 return ChatKt$Composer$templates$1$1.run((Engine) p1);
             case 22:

@@ -1,6 +1,7 @@
 package local.duo.android.ui;
 
 import bridge.Engine;
+import local.duo.android.WaKt;
 
 import unnamed.CampaignCardScope;
 
@@ -26,7 +27,7 @@ public final class EngineStringDispatcher implements CampaignCardScope {
             case 1:
                 return AutomationKt$TagMembersScreen$members$1$1.run(arg, (Engine) p1);
             case 2:
-                return CampaignsKt$CampaignEditor$1$1.run(arg, (Engine) p1);
+                return WaKt.jsonList(((Engine) p1).tagMembers(arg));
             case 3:
                 return ChatKt$ChatScreen$2$1.run(arg, (Engine) p1);
             case 4:
