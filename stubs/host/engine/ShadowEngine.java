@@ -73,4 +73,66 @@ public class ShadowEngine {
 	protected byte[] qrImage(String content) {
 		return Network.qrImage(content);
 	}
+
+	// Info: the contact and group info screen (InfoKt.kt), logic in Info.kt
+
+	@Implementation
+	protected String groupInfo(String group) {
+		return InfoKt.groupInfo(account(), group);
+	}
+
+	@Implementation
+	protected boolean isOptedOut(String jid) {
+		return InfoKt.isOptedOut(account(), jid);
+	}
+
+	@Implementation
+	protected void setOptOut(String jid, boolean on) {
+		InfoKt.setOptOut(account(), jid, on);
+	}
+
+	@Implementation
+	protected void setGroupName(String group, String name) {
+		InfoKt.setGroupName(account(), group, name);
+	}
+
+	@Implementation
+	protected void setGroupTopic(String group, String topic) {
+		InfoKt.setGroupTopic(account(), group, topic);
+	}
+
+	@Implementation
+	protected void setGroupPhoto(String group, String path) {
+		InfoKt.setGroupPhoto(account(), group, path);
+	}
+
+	@Implementation
+	protected void setGroupSetting(String group, String setting, boolean on) {
+		InfoKt.setGroupSetting(account(), group, setting, on);
+	}
+
+	@Implementation
+	protected String groupInviteLink(String group, boolean reset) {
+		return InfoKt.groupInviteLink(account(), group, reset);
+	}
+
+	@Implementation
+	protected String groupRequests(String group) {
+		return InfoKt.groupRequests(account(), group);
+	}
+
+	@Implementation
+	protected void answerRequests(String group, String participant, boolean approve) {
+		InfoKt.answerRequests(account(), group, participant, approve);
+	}
+
+	@Implementation
+	protected String updateParticipants(String group, String jids, String action) {
+		return InfoKt.updateParticipants(account(), group, jids, action);
+	}
+
+	@Implementation
+	protected void leaveGroup(String group) {
+		InfoKt.leaveGroup(account(), group);
+	}
 }

@@ -9,5 +9,5 @@ internal class ChatLookup(private val id: String) : suspend () -> JSONObject? {
     /**
      * First chat whose id matches wins; runs inside io, and null if none match.
      */
-    override suspend fun invoke(): JSONObject? = io { chats().jsonList().firstOrNull { it.optString("id") == id } }
+    override suspend fun invoke(): JSONObject? = io { it.chats().jsonList().firstOrNull { it.optString("id") == id } }
 }

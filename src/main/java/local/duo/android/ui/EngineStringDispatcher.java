@@ -38,11 +38,11 @@ public final class EngineStringDispatcher implements CampaignCardScope {
             case 7:
                 return ChatKt$Composer$micPermission$1$1$1$1.run(arg, (Engine) p1);
             case 8:
-                return InfoKt$InfoScreen$chat$1$1.run(arg, (Engine) p1);
+                return new InfoKtKt$InfoScreen$chat$1$1$1(arg).invoke((Engine) p1);
             case 9:
-                return InfoKt$InfoScreen$optedOut$1$1.run(arg, (Engine) p1);
+                return new InfoKtKt$InfoScreen$optedOut$1$1$1(arg).invoke((Engine) p1);
             case 10:
-                return InfoKt$InfoScreen$requests$1$1.run(arg, (Engine) p1);
+                return new InfoKtKt$InfoScreen$requests$1$1$array$1(arg).invoke((Engine) p1);
             // Every kind above 10, and every negative byte, ends here instead of failing.
             default:
                 return PairingKt$PairingScreen$1$1.run(arg, (Engine) p1);

@@ -13,7 +13,7 @@ internal class GroupRequestsLookup(
         // Non-groups skip the engine call entirely.
         if (!group) return emptyList()
         return try {
-            io { groupRequests(id).jsonList() }
+            io { it.groupRequests(id).jsonList() }
         } catch (e: Throwable) {
             emptyList()
         }

@@ -32,6 +32,7 @@ import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material.icons.outlined.Schedule
 import androidx.compose.material.icons.rounded.Block
 import androidx.compose.material.icons.rounded.ChatBubbleOutline
+import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material.icons.rounded.Link
 import androidx.compose.material.icons.rounded.PersonAdd
@@ -47,6 +48,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -67,8 +69,12 @@ import androidx.compose.ui.unit.dp
 import local.duo.android.copyToPrivate
 import local.duo.android.io
 import local.duo.android.jsonArray
+import local.duo.android.jsonList
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ScopeHolder
+import unnamed.kj0
+import unnamed.w61
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -92,7 +98,7 @@ fun InfoScreen(id: String) {
     // No refresh key, so this loads once per id and is not reloaded after edits. A failure leaves
     // it null, and the name and tags fall back to empty or placeholder values.
     val chat = loadOnChange<JSONObject?>(null) {
-        runCatching { JSONObject(io { it.chatInfo(id) }) }.getOrNull()
+        runCatching { io { it.chats().jsonList().firstOrNull { c -> c.optString("id") == id } } }.getOrNull()
     }
     // Loaded once. A failed check counts as not opted out, so the switch then shows the contact as
     // receiving campaigns.
@@ -112,13 +118,14 @@ fun InfoScreen(id: String) {
     // "" nada, name, tags, schedule, add, block, leave, topic, timer, reset
     var dialog by remember { mutableStateOf("") }
     // participante cujo menu de ações está aberto
-    var memberMenu by remember { mutableStateOf<JSONObject?>(null) }
+    val memberMenuState = remember { w61<JSONObject?>(null) }
+    var memberMenu by memberMenuState
 
     // A null uri means the picker was cancelled and nothing is sent. The image is first copied
     // into app storage, and that file's path is what gets sent.
     val photo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) runner.run("Foto do grupo atualizada", after = { refresh++ }) {
-            it.setGroupPhoto(id, context.copyToPrivate(uri).path)
+            it.setGroupPhoto(id, copyToPrivate(context, uri)?.path ?: error("Não foi possível abrir o arquivo"))
         }
     }
 
@@ -133,7 +140,7 @@ fun InfoScreen(id: String) {
         TopAppBar(
             title = { Text(if (isGroup) "Dados do grupo" else "Dados do contato") },
             navigationIcon = {
-                IconButton(onClick = nav::pop) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, null) }
+                IconButton(onClick = nav::pop, content = given(`ComposableSingletons$InfoKt`.INSTANCE.`getLambda$_139256211$app`()))
             },
         )
     }) { pad ->
@@ -188,7 +195,7 @@ fun InfoScreen(id: String) {
                         QuickAction(Icons.AutoMirrored.Rounded.Send, "Disparo") {
                             // A contact starts as the campaign audience. For a group the audience
                             // starts empty.
-                            nav.push(Screen.CampaignEdit(audience = if (isGroup) emptyList() else listOf(id)))
+                            nav.push(Screen.CampaignEdit(chats = if (isGroup) emptyList() else listOf(id)))
                         }
                         QuickAction(Icons.AutoMirrored.Rounded.Label, "Etiquetas") { dialog = "tags" }
                     }
@@ -303,7 +310,7 @@ fun InfoScreen(id: String) {
                             RowItem("Copiar link de convite", icon = Icons.Rounded.Link, onClick = {
                                 runner.run("Link copiado", after = { link ->
                                     val cm = context.getSystemService(ClipboardManager::class.java)
-                                    cm.setPrimaryClip(ClipData.newPlainText("Convite", link))
+                                    cm?.setPrimaryClip(ClipData.newPlainText("Convite", link))
                                 }) {
                                     // Copying and sharing pass false. Only the reset dialog passes
                                     // true, after confirmation. The returned link reaches the
@@ -346,40 +353,35 @@ fun InfoScreen(id: String) {
                                             e.answerRequests(id, jsonArray(listOf(r.optString("id"))), true)
                                         }
                                     },
+                                    // The trailing button rejects that one request instead.
+                                    trailing = {
+                                        IconButton(onClick = {
+                                            runner.run("Pedido recusado", after = { refresh++ }) { e ->
+                                                e.answerRequests(id, jsonArray(listOf(r.optString("id"))), false)
+                                            }
+                                        }) { Icon(Icons.Rounded.Close, "Recusar", tint = MaterialTheme.colorScheme.error) }
+                                    },
                                 )
                             }
                         }
                     }
                 }
-                // Sorted with super admins first, then admins, then by name. A missing
+                // Sorted with you first, then admins and the creator, then by name. A missing
                 // participants array gives an empty list and a count of 0.
                 val members = (info?.optJSONArray("participants")?.let { array ->
                     (0 until array.length()).map { array.getJSONObject(it) }
-                } ?: emptyList()).sortedWith(
-                    compareByDescending<JSONObject> { it.optBoolean("superAdmin") }
-                        .thenByDescending { it.optBoolean("admin") }
-                        .thenBy { it.optString("name") }
-                )
+                } ?: emptyList()).sortedWith(NameTiebreakComparator(AdminFirstTiebreak(MeFirstComparator())))
                 item {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         SectionTitle("${members.size} participantes", Modifier.weight(1f))
-                        if (admin) IconButton(onClick = { dialog = "add" }) { Icon(Icons.Rounded.PersonAdd, null) }
+                        if (admin) IconButton(onClick = { dialog = "add" }, content = given(`ComposableSingletons$InfoKt`.INSTANCE.`getLambda$_1730295087$app`()))
                     }
                 }
                 // Rows are keyed by participant id. Compose requires keys to be unique within a
                 // lazy list, so repeated ids would fail at layout.
-                items(members, key = { it.optString("id") }) { m ->
-                    RowItem(
-                        title = m.optString("name"),
-                        subtitle = m.optString("phone").formatPhone(),
-                        onClick = { memberMenu = m },
-                        trailing = {
-                            if (m.optBoolean("admin") || m.optBoolean("superAdmin")) {
-                                Text("Admin", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
-                            }
-                        },
-                    )
-                }
+                // ItemRowContent draws each row (avatar, name, phone, Criador/Admin pill); a tap opens memberMenu.
+                val rows = ItemRowContent(members, memberMenuState)
+                items(members.size, key = { members[it].optString("id") }) { i -> rows(ScopeHolder.of(this)!!, i, kj0.of(currentComposer), 0) }
                 item {
                     Spacer(Modifier.height(16.dp))
                     Card {
@@ -407,7 +409,7 @@ fun InfoScreen(id: String) {
                 val list = raw.lines().map { it.trim().filter(Char::isDigit) }
                     .filter { it.length >= 10 }
                     .map { if (it.length in 10..11) "55$it" else it }   // sem DDI vira Brasil
-                runner.run("Participantes processados", after = { refresh++ }) { it.updateParticipants(id, "add", jsonArray(list)) }
+                runner.run("Participantes processados", after = { refresh++ }) { it.updateParticipants(id, jsonArray(list), "add") }
             })
         "tags" -> TagDialog(id, (chat?.optString("tags") ?: "").split(",").filter { it.isNotBlank() }) { dialog = "" }
         "schedule" -> ScheduleDialog(id, name, "", onDismiss = { dialog = "" }) {}
@@ -465,14 +467,14 @@ fun InfoScreen(id: String) {
                         onClick = {
                             memberMenu = null
                             runner.run("Permissão atualizada", after = { refresh++ }) { e ->
-                                e.updateParticipants(id, if (isAdmin) "demote" else "promote", jsonArray(listOf(m.optString("id"))))
+                                e.updateParticipants(id, jsonArray(listOf(m.optString("id"))), if (isAdmin) "demote" else "promote")
                             }
                         }, trailing = {})
                     // Removal acts on this single participant id and reloads the list afterwards.
                     RowItem("Remover do grupo", null, UserMinus, MaterialTheme.colorScheme.error, onClick = {
                         memberMenu = null
                         runner.run("Participante removido", after = { refresh++ }) { e ->
-                            e.updateParticipants(id, "remove", jsonArray(listOf(m.optString("id"))))
+                            e.updateParticipants(id, jsonArray(listOf(m.optString("id"))), "remove")
                         }
                     }, trailing = {})
                 }
@@ -480,6 +482,10 @@ fun InfoScreen(id: String) {
         }
     }
 }
+
+/** A button content of ComposableSingletons$InfoKt (the back arrow "Voltar", the "Adicionar participantes" icon). */
+@Suppress("UNCHECKED_CAST")
+private fun given(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
 
 /**
  * The fixed 80 dp width keeps the four quick actions evenly spaced whatever the label length.

@@ -11,3 +11,8 @@ internal class MemberSwitchAction(private val `$member`: JSONObject, private val
         `InfoScreen$lambda$12`(`$memberDelegate`, `$member`)
     }
 }
+
+/** InfoScreen's `memberMenu = member`: opens that member's action sheet. */
+private fun `InfoScreen$lambda$12`(memberMenu: w61<JSONObject?>, member: JSONObject) {
+    memberMenu.value = member
+}

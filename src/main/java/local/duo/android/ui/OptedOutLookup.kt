@@ -7,5 +7,5 @@ internal class OptedOutLookup(private val id: String) : suspend () -> Boolean {
     /**
      * Runs inside io; any exception from isOptedOut reaches the caller.
      */
-    override suspend fun invoke(): Boolean = io { isOptedOut(id) }
+    override suspend fun invoke(): Boolean = io { it.isOptedOut(id) }
 }
