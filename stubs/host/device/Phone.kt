@@ -62,6 +62,8 @@ class Phone {
     private var startId = 0
     /** Activities started for a result that nobody has answered yet (a picker on screen). */
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
+    /** Activities the app started (not for a result), in order. */
+    val opened = ArrayList<android.content.Intent>()
     lateinit var activity: Activity
     private lateinit var controller: ActivityController<out Activity>
     /** The phone's back key: the scene's dialogs and popups take it first, then the activity. */
@@ -163,6 +165,7 @@ class Phone {
         }
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
+            opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
         while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
