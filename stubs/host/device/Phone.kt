@@ -36,6 +36,7 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import engine.Network
 import local.duo.android.MainActivity
+import local.duo.android.Wa
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.junit.Test
@@ -48,6 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.StateCell
 import java.io.File
 import java.time.Duration
 
@@ -92,6 +94,9 @@ class Phone {
     /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
     fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
         Network.reset()
+        // A new process: the app's shared state starts over.
+        Wa.engine = null
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()

@@ -46,7 +46,10 @@ fun Account.render(text: String, chat: String, sender: String = ""): String {
     val full = sender.ifBlank { if (chat.isBlank()) PREVIEW_NAME else knownChat(chat)?.optString("name").orEmpty() }
     val c = calendar(now())
     val hour = c.get(Calendar.HOUR_OF_DAY)
-    var out = text
+    // {{variavel|padrão}}: the variable's value, or the default when it has none.
+    var out = Regex("\\{\\{\\s*(\\w+)\\s*\\|([^{}]*)\\}\\}").replace(text) { m ->
+        render("{{${m.groupValues[1]}}}", chat, sender).takeIf { it.isNotBlank() && !it.startsWith("{{") } ?: m.groupValues[2]
+    }
         .replace("{{primeiro_nome}}", full.trim().substringBefore(' '))
         .replace("{{nome}}", full.trim())
         .replace("{{saudacao}}", if (hour in 5..11) "Bom dia" else if (hour in 12..17) "Boa tarde" else "Boa noite")
