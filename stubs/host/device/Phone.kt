@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asSkiaBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -36,6 +37,7 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import engine.Network
 import local.duo.android.MainActivity
+import local.duo.android.Wa
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.junit.Test
@@ -48,6 +50,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.StateCell
 import java.io.File
 import java.time.Duration
 
@@ -59,6 +62,8 @@ class Phone {
     private var startId = 0
     /** Activities started for a result that nobody has answered yet (a picker on screen). */
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
+    /** Activities the app started (not for a result), in order. */
+    val opened = ArrayList<android.content.Intent>()
     lateinit var activity: Activity
     private lateinit var controller: ActivityController<out Activity>
     /** The phone's back key: the scene's dialogs and popups take it first, then the activity. */
@@ -92,6 +97,9 @@ class Phone {
     /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
     fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
         Network.reset()
+        // A new process: the app's shared state starts over.
+        Wa.engine = null
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -141,7 +149,9 @@ class Phone {
             waitForIdle()
             Thread.sleep(50)
             val now = texts().joinToString("\n")
-            if (now == last) same++ else { same = 0; last = now }
+            // A spinner on screen means work still under way (an image decoding): not settled yet.
+            val spinning = visible(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) != null
+            if (now == last && !spinning) same++ else { same = 0; last = now }
         }
     }
 
@@ -155,6 +165,7 @@ class Phone {
         }
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
+            opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
         while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
@@ -167,8 +178,12 @@ class Phone {
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
     }
 
-    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? =
-        onAllNodes(matcher).fetchSemanticsNodes().firstOrNull { shown(it) }
+    /** The first match on screen, in the topmost layer that has one: a dialog or menu covers what is behind it. */
+    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? {
+        val layers = onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+        return onAllNodes(matcher).fetchSemanticsNodes().filter { shown(it) }
+            .maxByOrNull { n -> var r = n; while (r.parent != null) r = r.parent!!; layers.indexOf(r.id) }
+    }
 
     private fun SkikoComposeUiTest.field() = onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().firstOrNull()
         ?.let { f -> onAllNodes(SemanticsMatcher("field") { it.id == f.id })[0] }

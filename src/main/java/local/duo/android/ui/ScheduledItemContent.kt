@@ -104,7 +104,7 @@ internal fun scheduledItemContent(
                 // right end.
                 Spacer(Modifier.weight(1f))
                 IconButton(remember(run, s) { ScheduledDeleteAction(run, s) }) {
-                    Icon(Icons.Default.Close, null, tint = Subtle, modifier = Modifier.size(14.dp))
+                    Icon(Icons.Default.Close, "Excluir", tint = Subtle, modifier = Modifier.size(14.dp))
                 }
             }
         }
