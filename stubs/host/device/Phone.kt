@@ -178,8 +178,12 @@ class Phone {
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
     }
 
-    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? =
-        onAllNodes(matcher).fetchSemanticsNodes().firstOrNull { shown(it) }
+    /** The first match on screen, in the topmost layer that has one: a dialog or menu covers what is behind it. */
+    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? {
+        val layers = onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
+        return onAllNodes(matcher).fetchSemanticsNodes().filter { shown(it) }
+            .maxByOrNull { n -> var r = n; while (r.parent != null) r = r.parent!!; layers.indexOf(r.id) }
+    }
 
     private fun SkikoComposeUiTest.field() = onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().firstOrNull()
         ?.let { f -> onAllNodes(SemanticsMatcher("field") { it.id == f.id })[0] }
