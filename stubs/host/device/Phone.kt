@@ -1,7 +1,7 @@
 // Stand-in for the phone that runs the app: Android (Robolectric) starts MainActivity and the
 // services it asks for, and the content MainActivity gave its ComposeView is shown in a desktop
 // Compose scene, as a ComposeView would show it (with LocalContext). A step script taps, types, goes
-// back, lets the network deliver a message or the main phone scan, waits and takes screenshots.
+// back, long-presses (`hold`), lets the network deliver a message or the main phone scan, waits and takes screenshots.
 // Surefire runs it only when asked: mvn -B -q test -Dtest=Phone -Dscript=FILE -Dduo.state=FILE
 package device
 
@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asSkiaBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,6 +29,8 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.runSkikoComposeUiTest
 import androidx.compose.ui.unit.Density
 import androidx.navigationevent.DirectNavigationEventInput
@@ -36,6 +39,7 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import engine.Network
 import local.duo.android.MainActivity
+import local.duo.android.Wa
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.junit.Test
@@ -48,6 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.StateCell
 import java.io.File
 import java.time.Duration
 
@@ -59,6 +64,8 @@ class Phone {
     private var startId = 0
     /** Activities started for a result that nobody has answered yet (a picker on screen). */
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
+    /** Activities the app started (not for a result), in order. */
+    val opened = ArrayList<android.content.Intent>()
     lateinit var activity: Activity
     private lateinit var controller: ActivityController<out Activity>
     /** The phone's back key: the scene's dialogs and popups take it first, then the activity. */
@@ -92,6 +99,9 @@ class Phone {
     /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
     fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
         Network.reset()
+        // A new process: the app's shared state starts over.
+        Wa.engine = null
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -112,6 +122,7 @@ class Phone {
         val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "tap" -> tap(rest)
+            "hold" -> tap(rest, long = true)
             "type" -> field().performTextInput(rest)
             "back" -> back()
             "incoming" -> rest.split(' ', limit = 2).let { Network.incoming(it[0], it.getOrElse(1) { "" }) }
@@ -141,7 +152,9 @@ class Phone {
             waitForIdle()
             Thread.sleep(50)
             val now = texts().joinToString("\n")
-            if (now == last) same++ else { same = 0; last = now }
+            // A spinner on screen means work still under way (an image decoding): not settled yet.
+            val spinning = visible(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) != null
+            if (now == last && !spinning) same++ else { same = 0; last = now }
         }
     }
 
@@ -155,20 +168,24 @@ class Phone {
         }
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
+            opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
         while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
     }
 
-    private fun SkikoComposeUiTest.tap(what: String) {
+    private fun SkikoComposeUiTest.tap(what: String, long: Boolean = false) {
         val node = visible(hasText(what) or hasContentDescription(what))
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
+            // a label whose button clears its semantics (an extended FAB's text) is still tapped where it shows
+            ?: visible(hasText(what), unmerged = true)
             ?: throw AssertionError("nothing on screen reads \"$what\"")
-        onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
+        onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id }, useUnmergedTree = true)[0]
+            .let { if (long) it.performTouchInput { longClick() } else it.performClick() }
     }
 
-    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? =
-        onAllNodes(matcher).fetchSemanticsNodes().firstOrNull { shown(it) }
+    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher, unmerged: Boolean = false): SemanticsNode? =
+        onAllNodes(matcher, unmerged).fetchSemanticsNodes().firstOrNull { shown(it) }
 
     private fun SkikoComposeUiTest.field() = onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().firstOrNull()
         ?.let { f -> onAllNodes(SemanticsMatcher("field") { it.id == f.id })[0] }

@@ -9,6 +9,8 @@
 //   "groups": [{id, name, topic, size}] - the account's groups; joinGroup adds to it.
 //   "registered": ["5511...", ...] - numbers that have WhatsApp besides the account's chats and
 //             "contacts" [{id, name, phone}].
+// Each change is synced back as an event {"type": "chat", "data": {"id"}}, as the network echoes
+// app-state changes to the account's devices; the app reloads its lists on any such event.
 package engine
 
 import org.json.JSONArray
@@ -16,6 +18,8 @@ import org.json.JSONObject
 
 /** How many chats the network lets an account pin. */
 private const val MAX_PINNED = 3
+
+private fun Account.synced(jid: String) = emit("chat", JSONObject().put("id", jid))
 
 fun Account.chats(): String =
     JSONArray(list("chats").map { JSONObject(it.toString()).put("muted", isMuted(it.optString("id"))) }).toString()
@@ -44,29 +48,34 @@ fun Account.pin(jid: String, on: Boolean) {
         throw IllegalStateException("Só é possível fixar $MAX_PINNED conversas")
     }
     c.put("pinned", on)
+    synced(jid)
 }
 
 /** Archiving also unpins, as the network does. */
 fun Account.archive(jid: String, on: Boolean) {
     val c = chat(jid).put("archived", on)
     if (on) c.put("pinned", false)
+    synced(jid)
 }
 
 /** [seconds] > 0 mutes for that long, < 0 for always, 0 unmutes. */
 fun Account.mute(jid: String, seconds: Long) {
     chat(jid).put("mutedUntil", if (seconds < 0) -1L else if (seconds == 0L) 0L else now() + seconds)
+    synced(jid)
 }
 
 /** An unread mark is one unread message; markRead clears it. */
 fun Account.markUnread(jid: String) {
     val c = chat(jid)
     if (c.optInt("unread") == 0) c.put("unread", 1)
+    synced(jid)
 }
 
 /** Drops the chat's messages on this device; the chat stays in the list. */
 fun Account.clearChat(jid: String) {
     (state.optJSONObject("messages") ?: JSONObject().also { state.put("messages", it) }).put(jid, JSONArray())
     chat(jid).put("text", "").put("unread", 0)
+    synced(jid)
 }
 
 private fun Account.invite(code: String): JSONObject =
@@ -90,6 +99,7 @@ fun Account.joinGroup(code: String): String {
     if (c.optString("name").isEmpty()) c.put("name", g.optString("name"))
     if (c.optLong("timestamp") == 0L) c.put("timestamp", now())
     c.put("archived", false)
+    synced(id)
     return id
 }
 

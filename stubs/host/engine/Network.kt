@@ -152,7 +152,7 @@ class Account(val dataDir: String, val name: String, private val listener: Liste
         applyRules(chat, text, name) // Automation.kt: an enabled rule that matches answers
     }
 
-    fun markRead(chat: String) { chat(chat).put("unread", 0) }
+    fun markRead(chat: String) { chat(chat).put("unread", 0); emit("read", chat) }
 
     fun isMuted(jid: String): Boolean = chat(jid).optLong("mutedUntil").let { it == -1L || it > now() }
 

@@ -1,5 +1,6 @@
 package local.duo.android.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Label
@@ -50,6 +52,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -63,6 +66,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
@@ -203,6 +207,8 @@ fun ChatsScreen() {
         // fixadas primeiro, depois a mais recente
         .sortedWith(compareByDescending<JSONObject> { it.optBoolean("pinned") }.thenByDescending { it.optLong("timestamp") })
     val archivedCount = chats.count { it.optBoolean("archived") }
+    // voltar fecha a busca, ou sai das arquivadas, antes de sair do app
+    BackHandler(enabled = searching || archived) { if (searching) { searching = false; query.value = "" } else archived = false }
 
     Scaffold(
         topBar = {
@@ -304,7 +310,8 @@ fun ChatsScreen() {
             sheet.value = null
             runner.run(done, after = { refresh++ }, block = block)
         }
-        ModalBottomSheet(onDismissRequest = { sheet.value = null }) {
+        // aberta por inteiro: a meia altura a última ação ficaria fora da tela
+        ModalBottomSheet(onDismissRequest = { sheet.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
             Column(Modifier.padding(bottom = 24.dp)) {
                 Text(displayName(chat), Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
                 val pinned = chat.optBoolean("pinned")
@@ -457,8 +464,10 @@ fun TagDialog(chat: String, current: List<String>, onDismiss: () -> Unit) {
         text = {
             Column {
                 for (t in options) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(t in chosen, { on -> if (on) chosen.add(t) else chosen.remove(t) })
+                    // a linha inteira marca e desmarca, não só a caixa
+                    Row(Modifier.fillMaxWidth().toggleable(t in chosen, role = Role.Checkbox) { on -> if (on) chosen.add(t) else chosen.remove(t) },
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(t in chosen, null, Modifier.padding(12.dp))
                         Text(t)
                     }
                 }
@@ -494,7 +503,7 @@ private fun NewChatDialog(runner: Runner, onDismiss: () -> Unit, onContacts: () 
                     busy = false
                     val found = jsonList(json).firstOrNull { it.optBoolean("exists") }
                     if (found == null) runner.say("Este número não está no WhatsApp")
-                    else onOpen(found.optString("jid"), displayName(found))
+                    else onOpen(found.optString("jid"), displayName(found.put("id", found.optString("jid"))))
                 }) { it.checkNumbers(jsonArray(listOf(digits))) }
             }, enabled = !busy && digits.length >= 12) { Text(if (busy) "Verificando…" else "Conversar") }
         },
