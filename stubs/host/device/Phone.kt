@@ -1,7 +1,7 @@
 // Stand-in for the phone that runs the app: Android (Robolectric) starts MainActivity and the
 // services it asks for, and the content MainActivity gave its ComposeView is shown in a desktop
 // Compose scene, as a ComposeView would show it (with LocalContext). A step script taps, types, goes
-// back, lets the network deliver a message or the main phone scan, waits and takes screenshots.
+// back, long-presses (`hold`), lets the network deliver a message or the main phone scan, waits and takes screenshots.
 // Surefire runs it only when asked: mvn -B -q test -Dtest=Phone -Dscript=FILE -Dduo.state=FILE
 package device
 
@@ -29,6 +29,8 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.runSkikoComposeUiTest
 import androidx.compose.ui.unit.Density
 import androidx.navigationevent.DirectNavigationEventInput
@@ -120,6 +122,7 @@ class Phone {
         val (verb, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "tap" -> tap(rest)
+            "hold" -> tap(rest, long = true)
             "type" -> field().performTextInput(rest)
             "back" -> back()
             "incoming" -> rest.split(' ', limit = 2).let { Network.incoming(it[0], it.getOrElse(1) { "" }) }
@@ -171,17 +174,20 @@ class Phone {
         while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
     }
 
-    private fun SkikoComposeUiTest.tap(what: String) {
+    private fun SkikoComposeUiTest.tap(what: String, long: Boolean = false) {
         val node = visible(hasText(what) or hasContentDescription(what))
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
+            // a label whose button clears its semantics (an extended FAB's text) is still tapped where it shows
+            ?: visible(hasText(what), unmerged = true)
             ?: throw AssertionError("nothing on screen reads \"$what\"")
-        onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
+        onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id }, useUnmergedTree = true)[0]
+            .let { if (long) it.performTouchInput { longClick() } else it.performClick() }
     }
 
     /** The first match on screen, in the topmost layer that has one: a dialog or menu covers what is behind it. */
-    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? {
+    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher, unmerged: Boolean = false): SemanticsNode? {
         val layers = onAllNodes(isRoot()).fetchSemanticsNodes().map { it.id }
-        return onAllNodes(matcher).fetchSemanticsNodes().filter { shown(it) }
+        return onAllNodes(matcher, unmerged).fetchSemanticsNodes().filter { shown(it) }
             .maxByOrNull { n -> var r = n; while (r.parent != null) r = r.parent!!; layers.indexOf(r.id) }
     }
 
