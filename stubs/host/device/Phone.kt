@@ -22,11 +22,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runSkikoComposeUiTest
 import androidx.compose.ui.unit.Density
@@ -36,6 +38,7 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import engine.Network
 import local.duo.android.MainActivity
+import local.duo.android.Wa
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.junit.Test
@@ -48,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.StateCell
 import java.io.File
 import java.time.Duration
 
@@ -92,6 +96,9 @@ class Phone {
     /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
     fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
         Network.reset()
+        // A new process: the app's shared state starts over.
+        Wa.engine = null
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -163,8 +170,19 @@ class Phone {
     private fun SkikoComposeUiTest.tap(what: String) {
         val node = visible(hasText(what) or hasContentDescription(what))
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
+            ?: scrolledTo(hasText(what) or hasContentDescription(what))
             ?: throw AssertionError("nothing on screen reads \"$what\"")
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
+    }
+
+    /** As a user would, scrolls a list on screen until a node that [matcher] finds shows. */
+    private fun SkikoComposeUiTest.scrolledTo(matcher: SemanticsMatcher): SemanticsNode? {
+        for (list in onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().filter { shown(it) }) {
+            runCatching { onAllNodes(SemanticsMatcher("list") { it.id == list.id })[0].performScrollToNode(matcher) }
+            settle()
+            visible(matcher)?.let { return it }
+        }
+        return null
     }
 
     private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? =
