@@ -23,11 +23,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
@@ -179,9 +181,20 @@ class Phone {
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
             // a label whose button clears its semantics (an extended FAB's text) is still tapped where it shows
             ?: visible(hasText(what), unmerged = true)
+            ?: scrolledTo(hasText(what) or hasContentDescription(what))
             ?: throw AssertionError("nothing on screen reads \"$what\"")
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id }, useUnmergedTree = true)[0]
             .let { if (long) it.performTouchInput { longClick() } else it.performClick() }
+    }
+
+    /** As a user would, scrolls a list on screen until a node that [matcher] finds shows. */
+    private fun SkikoComposeUiTest.scrolledTo(matcher: SemanticsMatcher): SemanticsNode? {
+        for (list in onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().filter { shown(it) }) {
+            runCatching { onAllNodes(SemanticsMatcher("list") { it.id == list.id })[0].performScrollToNode(matcher) }
+            settle()
+            visible(matcher)?.let { return it }
+        }
+        return null
     }
 
     /** The first match on screen, in the topmost layer that has one: a dialog or menu covers what is behind it. */
