@@ -54,6 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.EmptyMap
 import unnamed.StateCell
 import java.io.File
 import java.time.Duration
@@ -103,7 +104,8 @@ class Phone {
         Network.reset()
         // A new process: the app's shared state starts over.
         Wa.engine = null
-        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
+        Wa.visibleChat = ""
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "", Wa.typing to EmptyMap, Wa.online to EmptyMap)) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
