@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asSkiaBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,11 +23,13 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runSkikoComposeUiTest
 import androidx.compose.ui.unit.Density
@@ -36,6 +39,7 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import engine.Network
 import local.duo.android.MainActivity
+import local.duo.android.Wa
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import org.junit.Test
@@ -48,6 +52,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
 import unnamed.ComposeView
+import unnamed.StateCell
 import java.io.File
 import java.time.Duration
 
@@ -59,6 +64,8 @@ class Phone {
     private var startId = 0
     /** Activities started for a result that nobody has answered yet (a picker on screen). */
     private val waiting = ArrayList<ShadowActivity.IntentForResult>()
+    /** Activities the app started (not for a result), in order. */
+    val opened = ArrayList<android.content.Intent>()
     lateinit var activity: Activity
     private lateinit var controller: ActivityController<out Activity>
     /** The phone's back key: the scene's dialogs and popups take it first, then the activity. */
@@ -92,6 +99,9 @@ class Phone {
     /** Starts the app on [state] (a state file; by default the one duo.state names) and runs [block] on its screen. */
     fun use(state: String? = null, block: SkikoComposeUiTest.() -> Unit) {
         Network.reset()
+        // A new process: the app's shared state starts over.
+        Wa.engine = null
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "")) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -141,7 +151,9 @@ class Phone {
             waitForIdle()
             Thread.sleep(50)
             val now = texts().joinToString("\n")
-            if (now == last) same++ else { same = 0; last = now }
+            // A spinner on screen means work still under way (an image decoding): not settled yet.
+            val spinning = visible(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) != null
+            if (now == last && !spinning) same++ else { same = 0; last = now }
         }
     }
 
@@ -155,6 +167,7 @@ class Phone {
         }
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
+            opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
         while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
@@ -163,12 +176,27 @@ class Phone {
     private fun SkikoComposeUiTest.tap(what: String) {
         val node = visible(hasText(what) or hasContentDescription(what))
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
+            ?: scrolledTo(hasText(what, substring = true) or hasContentDescription(what, substring = true))
             ?: throw AssertionError("nothing on screen reads \"$what\"")
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id })[0].performClick()
     }
 
-    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? =
-        onAllNodes(matcher).fetchSemanticsNodes().firstOrNull { shown(it) }
+    /** As a user would, scrolls a list on screen until a node that [matcher] finds shows. */
+    private fun SkikoComposeUiTest.scrolledTo(matcher: SemanticsMatcher): SemanticsNode? {
+        for (list in onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().filter { shown(it) }) {
+            runCatching { onAllNodes(SemanticsMatcher("list") { it.id == list.id })[0].performScrollToNode(matcher) }
+            settle()
+            visible(matcher)?.let { return it }
+        }
+        return null
+    }
+
+    /** The first node shown that [matcher] finds; one in the dialog or popup on top comes before those under it. */
+    private fun SkikoComposeUiTest.visible(matcher: SemanticsMatcher): SemanticsNode? {
+        val found = onAllNodes(matcher).fetchSemanticsNodes().filter { shown(it) }
+        val top = onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().lastOrNull()?.id
+        return found.firstOrNull { n -> generateSequence(n) { it.parent }.last().id == top } ?: found.firstOrNull()
+    }
 
     private fun SkikoComposeUiTest.field() = onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes().firstOrNull()
         ?.let { f -> onAllNodes(SemanticsMatcher("field") { it.id == f.id })[0] }

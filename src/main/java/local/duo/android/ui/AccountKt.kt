@@ -53,6 +53,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -184,6 +185,7 @@ fun AccountScreen() {
                     Divider()
                     ListItem(
                         headlineContent = content(L.`getLambda$_991091906$app`()),
+                        colors = ListItemDefaults.colors(containerColor = Color.Transparent),
                         modifier = Modifier.clickable {
                             photo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                         },
@@ -454,7 +456,12 @@ fun GroupsScreen() {
                     singleLine = true)
             }
             if (shown == null) item(content = itemContent(L.`getLambda$_260260928$app`()))
-            else items(shown.size, key = GroupsItemKey({ it.optString("id") }, shown), itemContent = GroupItemContent(shown, nav))
+            else {
+                // The row classes are called, not handed on as itemContent: the Compose compiler gives
+                // a class that implements a composable function type no Function4.invoke(Any?, ...) bridge.
+                val row = GroupItemContent(shown, nav)
+                items(shown.size, key = GroupsItemKey({ it.optString("id") }, shown)) { i -> row(this, i) }
+            }
         }
     }
 }
@@ -514,12 +521,14 @@ fun NewGroupScreen() {
                         leadingIcon = content(L.`getLambda$_1411881961$app`()), singleLine = true)
                 }
             }
-            if (shown != null) items(
-                shown.size,
-                key = NewGroupItemKey({ it.optString("id") }, shown),
-                contentType = NewGroupItemContentType(NewGroupNullContentType, shown),
-                itemContent = NewGroupItemContent(shown, chosen),
-            )
+            if (shown != null) {
+                val row = NewGroupItemContent(shown, chosen)
+                items(
+                    shown.size,
+                    key = NewGroupItemKey({ it.optString("id") }, shown),
+                    contentType = NewGroupItemContentType(NewGroupNullContentType, shown),
+                ) { i -> row(this, i) }
+            }
         }
     }
 }
@@ -551,12 +560,14 @@ fun ContactsScreen() {
             when {
                 shown == null -> item(content = itemContent(L.`getLambda$1024315873$app`()))
                 contacts.isNullOrEmpty() -> item(content = itemContent(L.`getLambda$1704355082$app`()))
-                else -> items(
-                    shown.size,
-                    key = ContactsItemKey({ it.optString("id") }, shown),
-                    contentType = ContactsItemContentType(ContactsNullKey, shown),
-                    itemContent = ContactsItemContent(shown, nav),
-                )
+                else -> {
+                    val row = ContactsItemContent(shown, nav)
+                    items(
+                        shown.size,
+                        key = ContactsItemKey({ it.optString("id") }, shown),
+                        contentType = ContactsItemContentType(ContactsNullKey, shown),
+                    ) { i -> row(this, i) }
+                }
             }
         }
     }
@@ -578,12 +589,14 @@ fun ChannelsScreen() {
             when {
                 list == null -> item(content = itemContent(L.`getLambda$_1938308476$app`()))
                 list.isEmpty() -> item(content = itemContent(L.`getLambda$_1258269267$app`()))
-                else -> items(
-                    list.size,
-                    key = ChannelsItemKey({ it.optString("id") }, list),
-                    contentType = ChannelsItemContentType(ChannelsItemKeyNull, list),
-                    itemContent = ChannelsItemContent(list),
-                )
+                else -> {
+                    val row = ChannelsItemContent(list)
+                    items(
+                        list.size,
+                        key = ChannelsItemKey({ it.optString("id") }, list),
+                        contentType = ChannelsItemContentType(ChannelsItemKeyNull, list),
+                    ) { i -> row(this, i) }
+                }
             }
         }
     }
@@ -602,10 +615,12 @@ fun BehaviourScreen() {
     var dialog by remember { mutableStateOf("") }
 
     // Every change sends the whole settings object with the one value replaced, then reads it back.
+    // The screen takes the change at once, so a second change before the read-back keeps the first.
     fun save(key: String, value: Any, then: (Engine) -> Unit = {}) {
-        val base = settings ?: return
-        runner.run("Configuração salva", after = { reload++ }) {
-            it.setSettings(JSONObject(base.toString()).put(key, value).toString())
+        val next = JSONObject((settings ?: return).toString()).put(key, value)
+        settings = next
+        runner.run("Configuração salva", onError = { reload++ }, after = { reload++ }) {
+            it.setSettings(next.toString())
             then(it)
         }
     }
