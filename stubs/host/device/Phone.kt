@@ -183,7 +183,7 @@ class Phone {
             ?: visible(hasText(what, substring = true) or hasContentDescription(what, substring = true))
             // a label whose button clears its semantics (an extended FAB's text) is still tapped where it shows
             ?: visible(hasText(what), unmerged = true)
-            ?: scrolledTo(hasText(what) or hasContentDescription(what))
+            ?: scrolledTo(hasText(what, substring = true) or hasContentDescription(what, substring = true))
             ?: throw AssertionError("nothing on screen reads \"$what\"")
         onAllNodes(SemanticsMatcher("node ${node.id}") { it.id == node.id }, useUnmergedTree = true)[0]
             .let { if (long) it.performTouchInput { longClick() } else it.performClick() }
