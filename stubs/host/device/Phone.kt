@@ -1,15 +1,29 @@
 // Stand-in for the phone that runs the app: Android (Robolectric) starts MainActivity and the
 // services it asks for, and the content MainActivity gave its ComposeView is shown in a desktop
 // Compose scene, as a ComposeView would show it (with LocalContext). A step script taps, types, goes
-// back, long-presses (`hold`), lets the network deliver a message or the main phone scan, waits and takes screenshots.
+// back, long-presses (`hold`), lets the network deliver a message or a call or the main phone scan, waits and takes
+// screenshots. It also does what the phone itself does for the app: it answers a permission prompt (`allow`), a picker
+// with a file of this machine (`pick`), Android's date and time dialogs (`date`, `time`), gives a position (`location`),
+// shows the notices the app posts and taps them (`notice`); its microphone and speaker are in Microphone.kt.
 // Surefire runs it only when asked: mvn -B -q test -Dtest=Phone -Dscript=FILE -Dduo.state=FILE
 package device
 
 import android.app.Activity
 import android.app.Application
+import android.app.DatePickerDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
 import android.app.Service
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -53,10 +67,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.ComposeView
 import unnamed.EmptyMap
 import unnamed.StateCell
+import java.awt.EventQueue
+import java.awt.Toolkit
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 @OptIn(ExperimentalTestApi::class)
@@ -107,10 +126,14 @@ class Phone {
         Wa.visibleChat = ""
         for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "", Wa.typing to EmptyMap, Wa.online to EmptyMap)) (cell as StateCell).value = value
         if (state != null) Network.stateFile = state
+        Robolectric.buildContentProvider(Documents::class.java).create(Documents.AUTHORITY)
+        // The speaker: a player given a file plays it (the device decodes no sound).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val content = (view as? ComposeView)?.content ?: error("MainActivity gave its window no ComposeView content")
+        uiOnMainThread()
         // 412 x 892 dp at density 2, the size of a common phone
         runSkikoComposeUiTest(Size(824f, 1784f), Density(2f)) {
             val dispatcher = NavigationEventDispatcher { activity.onBackPressed() }.apply { addInput(backKey) }
@@ -119,6 +142,21 @@ class Phone {
             settle()
             block()
         }
+    }
+
+    /**
+     * As on a phone, the UI runs on Android's main thread: through the hook that lets another toolkit
+     * share AWT's event thread, the scene's work runs on this thread, while AWT's own events stay on AWT's.
+     */
+    private fun uiOnMainThread() {
+        val main = Thread.currentThread()
+        val fw = Class.forName("sun.awt.FwDispatcher")
+        val dispatcher = Proxy.newProxyInstance(fw.classLoader, arrayOf(fw)) { _, method, _ ->
+            if (method.name == "isDispatchThread") Thread.currentThread().let { it == main || it.name.startsWith("AWT-EventQueue") } else null
+        }
+        val accessor = Class.forName("sun.awt.AWTAccessor").getMethod("getEventQueueAccessor").invoke(null)
+        Class.forName("sun.awt.AWTAccessor\$EventQueueAccessor").getMethod("setFwDispatcher", EventQueue::class.java, fw)
+            .invoke(accessor, Toolkit.getDefaultToolkit().systemEventQueue, dispatcher)
     }
 
     /** One step of a script (all but `shot`), then lets the app settle. */
@@ -130,7 +168,18 @@ class Phone {
             "type" -> field().performTextInput(rest)
             "back" -> back()
             "incoming" -> rest.split(' ', limit = 2).let { Network.incoming(it[0], it.getOrElse(1) { "" }) }
+            "call" -> rest.split(' ', limit = 2).let { Network.call(it[0], it.getOrElse(1) { "" }) }
             "scan" -> Network.scan()
+            "allow" -> allow()
+            "pick" -> waiting.lastOrNull { !it.isPrompt() }?.let { waiting.remove(it); answer(it, Intent().setData(Documents.uri(File(rest)))) }
+                ?: throw AssertionError("no picker on screen")
+            "location" -> rest.split(' ').map(String::toDouble).let { (lat, lng) ->
+                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                    Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+            }
+            "date" -> rest.split('/').map(String::toInt).let { (d, m, y) -> (dialog() as DatePickerDialog).updateDate(y, m - 1, d); press() }
+            "time" -> rest.split(':').map(String::toInt).let { (h, m) -> (dialog() as TimePickerDialog).updateTime(h, m); press() }
+            "notice" -> notice(rest)
             "wait" -> rest.toLong().let { ms ->
                 Thread.sleep(ms)
                 mainClock.advanceTimeBy(ms)
@@ -172,10 +221,12 @@ class Phone {
         }
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
+            // The app's own activity is on top (singleTop): the intent goes to it.
+            if (started.component?.className == activity.javaClass.name && !closed) { controller.newIntent(started); continue }
             opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
-        while (true) waiting.add(shadowOf(activity).nextStartedActivityForResult ?: break)
+        while (true) waiting.add((shadowOf(activity).nextStartedActivityForResult ?: break).takeIf { it.requestCode >= 0 } ?: continue)
     }
 
     private fun SkikoComposeUiTest.tap(what: String, long: Boolean = false) {
@@ -212,6 +263,51 @@ class Phone {
             if (it.fetchSemanticsNodes().size != 1) throw AssertionError("no focused field and not exactly one field on screen")
         }[0]
 
+    /** The app's answer from a picker or prompt on screen. */
+    private fun answer(asked: ShadowActivity.IntentForResult, data: Intent) = shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data)
+
+    private fun ShadowActivity.IntentForResult.isPrompt() = intent.action?.endsWith("REQUEST_PERMISSIONS") == true
+
+    /** Allow on the permission prompt on screen: the app is granted what it asked for (Android's prompt or the launcher's). */
+    private fun allow() {
+        val prompt = waiting.lastOrNull { it.isPrompt() } ?: throw AssertionError("no permission prompt on screen")
+        waiting.remove(prompt)
+        val asked = prompt.intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS)
+            ?: prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(app).grantPermissions(*asked)
+        val granted = IntArray(asked.size) // PackageManager.PERMISSION_GRANTED is 0
+        answer(prompt, Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, granted)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted))
+    }
+
+    /** Android's date or time dialog on screen, or null. */
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && (it is DatePickerDialog || it is TimePickerDialog) }
+
+    private fun press() = (dialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    /** The notices the app has posted: title, text, the messages of a conversation, [actions]. */
+    fun notices(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
+        val style = Notification.Builder.recoverBuilder(app, n).style as? Notification.MessagingStyle
+        (listOf(n.extras.getCharSequence(Notification.EXTRA_TITLE), n.extras.getCharSequence(Notification.EXTRA_TEXT)) +
+            style?.messages.orEmpty().map { "${it.senderPerson?.name}: ${it.text}" } + n.actions.orEmpty().map { "[${it.title}]" })
+            .filterNotNull().joinToString(" · ")
+    }
+
+    /** Taps a notice's action by its title (with typed input after a colon), else the notice that shows [what]. */
+    private fun notice(what: String) {
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val title = what.substringBefore(": ")
+        val action = shown.flatMap { it.actions.orEmpty().toList() }.firstOrNull { it.title.toString() == title }
+        if (action == null) {
+            shown.zip(notices()).firstOrNull { (_, line) -> what in line }?.first?.contentIntent?.send() ?: throw AssertionError("no notice shows \"$what\"")
+            return
+        }
+        val typed = Intent()
+        if (what != title) RemoteInput.addResultsToIntent(action.remoteInputs, typed,
+            Bundle().apply { action.remoteInputs.forEach { putCharSequence(it.resultKey, what.substringAfter(": ")) } })
+        action.actionIntent.send(app, 0, typed)
+    }
+
     /** Back closes a picker on screen (no result); else the scene's dialog on top, else the activity's. */
     private fun back() {
         val picker = waiting.removeLastOrNull()
@@ -245,6 +341,11 @@ class Phone {
     private fun SkikoComposeUiTest.show(step: String) {
         println("== $step")
         waiting.forEach { println("   (waiting for ${it.intent.action} ${it.intent.type ?: ""})") }
+        when (val open = dialog()) {
+            is DatePickerDialog -> open.datePicker.let { println("   (date dialog: %02d/%02d/%d)".format(it.dayOfMonth, it.month + 1, it.year)) }
+            is TimePickerDialog -> open.onSaveInstanceState().let { println("   (time dialog: %02d:%02d)".format(it.getInt("hour"), it.getInt("minute"))) }
+        }
         texts().forEach { println("   $it") }
+        notices().forEach { println("   (notice: $it)") }
     }
 }

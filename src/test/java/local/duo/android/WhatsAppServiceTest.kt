@@ -1,19 +1,15 @@
 package local.duo.android
 
-import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.RemoteInput
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import android.os.PowerManager
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SkikoComposeUiTest
 import engine.Network
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,23 +26,24 @@ import unnamed.StateCell
 import java.io.File
 import java.util.TimeZone
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val ana = "5511988887777@s.whatsapp.net"
     private val bruno = "5511977776666@s.whatsapp.net"
     private val group = "120363000000001@g.us"
-    private lateinit var service: ServiceController<WhatsAppService>
+    private val state = File(javaClass.getResource("/state/account.json")!!.toURI()).path
+    private val service: ServiceController<WhatsAppService> by lazy { Robolectric.buildService(WhatsAppService::class.java).create() }
+    private val phone = device.Phone()
 
     @Before fun setUp() {
         Network.reset()
-        Network.stateFile = File(javaClass.getResource("/state/account.json")!!.toURI()).path
+        Network.stateFile = state
         Wa.engine = null
         Wa.visibleChat = ""
         for ((cell, value) in listOf(Wa.state to "stopped", Wa.error to "", Wa.typing to EmptyMap, Wa.online to EmptyMap))
             (cell as StateCell).value = value
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        service = Robolectric.buildService(WhatsAppService::class.java).create()
     }
 
     @After fun tearDown() { Wa.engine = null }
@@ -100,48 +97,53 @@ class WhatsAppServiceTest {
         waitFor("logged out") { text() == "Sessão encerrada no WhatsApp" }
     }
 
-    @Test fun incomingMessagesNotifyAndReplyAndReadAllReachTheEngine() {
-        started()
-        Network.incoming(ana, "Oi, tudo bem?")
-        Network.incoming(group, "Promoção hoje", "Carla")
-        waitFor("two unread") { notice().number == 2 }
-        val style = Notification.Builder.recoverBuilder(app, notice()).style as Notification.MessagingStyle
-        assertEquals(listOf("Oi, tudo bem?", "Promoção hoje"), style.messages.map { it.text.toString() })
-        assertEquals(listOf("Ana Souza", "Carla"), style.messages.map { it.senderPerson!!.name.toString() })
-
-        val reply = notice().actions.first { it.title == "Responder" }
-        val typed = Intent(reply.actionIntent.let { shadowOf(it).savedIntent })
-        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence("reply", "Tudo ótimo!") })
-        service.withIntent(typed).startCommand(0, 2)
-        waitFor("reply") { Network.outbox.isNotEmpty() && notice().number == 1 }
-        assertEquals(group, Network.outbox[0].getString("to"))
-        assertEquals("Tudo ótimo!", Network.outbox[0].getString("text"))
-
-        service.withIntent(Intent(app, WhatsAppService::class.java).setAction("readall")).startCommand(0, 3)
-        waitFor("read all") { Network.current().chat(ana).optInt("unread") == 0 && text() == "Disparo “Promo” · 3/10" }
+    /** Runs the app on the device until [done] holds, for at most 5 s. */
+    private fun SkikoComposeUiTest.until(done: () -> Boolean) = with(phone) {
+        repeat(50) { if (done()) return@with; step("wait 100") }
+        assertTrue("condition not met: ${notices()}", done())
     }
 
-    @Test fun ownVisibleMutedAndStatusMessagesDontNotify() {
-        started()
-        Wa.visibleChat = ana
-        Network.incoming(ana, "na tela")
-        Network.incoming(bruno, "silenciado")
-        Network.incoming("status@broadcast", "status")
-        Network.current().sendText(group, "minha", "")
-        Network.current().emit("message", Network.current().messages(group).getJSONObject(0))
-        Network.incoming(group, "avisa")
-        waitFor("one unread") { notice().number == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        assertEquals(listOf("avisa"), (Notification.Builder.recoverBuilder(app, notice()).style as Notification.MessagingStyle).messages.map { it.text.toString() })
+    @Test fun incomingMessagesShowInOneNoticeWhoseReplyAndReadAllReachTheEngine() = with(phone) {
+        use(state) {
+            step("allow")
+            Network.incoming(ana, "Oi, tudo bem?")
+            Network.incoming(group, "Promoção hoje", "Carla")
+            // one notice holds both, with the last sender in its title
+            until { notices() == listOf("Mensagens novas: Carla · Promoção hoje · Ana Souza: Oi, tudo bem? · Carla: Promoção hoje · [Responder] · [Marcar como lidas]") }
+            step("notice Responder: Tudo ótimo!")
+            until { Network.outbox.isNotEmpty() }
+            assertEquals(group to "Tudo ótimo!", Network.outbox[0].getString("to") to Network.outbox[0].getString("text"))
+            step("notice Marcar como lidas")
+            until { Network.current().chat(ana).optInt("unread") == 0 && notices() == listOf("WhatsCenter · Disparo “Promo” · 3/10") }
+        }
     }
 
-    @Test fun callNoticeShowsTheCallerAndClearsWhenTheCallEnds() {
-        started()
-        Network.call(ana, "Ana Souza")
-        waitFor("call") { notice().extras.getString(Notification.EXTRA_TITLE) == "Ana Souza" }
-        assertEquals("Chamada recebida · atenda no WhatsApp principal", text())
-        Network.call(ana, "Ana Souza", ended = true)
-        waitFor("call ended") { notice().extras.getString(Notification.EXTRA_TITLE) == "WhatsCenter" }
+    @Test fun ownVisibleMutedAndStatusMessagesDontNotify() = with(phone) {
+        use(state) {
+            step("allow")
+            step("tap Ana Souza")
+            Network.incoming(ana, "na tela")
+            Network.incoming(bruno, "silenciado")
+            Network.incoming("status@broadcast", "status")
+            Network.current().sendText(group, "minha", "")
+            Network.current().emit("message", Network.current().messages(group).getJSONObject(0))
+            Network.incoming(group, "avisa")
+            until { notices().isNotEmpty() && "avisa" in notices().single() }
+            step("wait 200")
+            assertEquals(listOf("Mensagens novas: Clientes VIP · avisa · Clientes VIP: avisa · [Responder] · [Marcar como lidas]"), notices())
+        }
+    }
+
+    @Test fun aCallsNoticeOpensTheCallersChatAndClearsWhenTheCallEnds() = with(phone) {
+        use(state) {
+            step("allow")
+            step("call $ana Ana Souza")
+            until { notices() == listOf("Ana Souza · Chamada recebida · atenda no WhatsApp principal") }
+            step("notice Chamada recebida")
+            assertEquals(ana, Wa.visibleChat)
+            Network.call(ana, "Ana Souza", ended = true)
+            until { notices().single().startsWith("WhatsCenter") }
+        }
     }
 
     @Test fun presenceAndOnlineFillTypingAndOnlineAndAMessageClearsTyping() {

@@ -7,9 +7,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,10 +21,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 import unnamed.g12
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 internal class ChatItemContent(
   private val items: List<Any?>,
@@ -64,15 +64,15 @@ internal class ChatItemContent(
 
 /** One row per chat: a tap opens the chat, the second action puts it into the sheet. */
 internal fun LazyListScope.chatItems(
-    items: List<JSONObject>, nav: Nav,
-    typing: State<Map<String, String?>>, sheet: MutableState<JSONObject?>,
+  items: List<JSONObject>, nav: Nav,
+  typing: State<Map<String, String?>>, sheet: MutableState<JSONObject?>,
 ) {
-    items(items) { item ->
-        val typ = typing.value[item.optString("id")]
-        // Keyed on nav and item, so the lambda is rebuilt when either changes.
-        val onOpen = remember(nav, item) { { nav.push(Screen.Chat(item.optString("id"), displayName(item))) } }
-        val onSheet = remember(item) { { sheet.value = item } }
-        // typ is null when the chat id has no typing entry.
-        ChatRow(item, typ, onOpen, onSheet)
-    }
+  items(items) { item ->
+    val typ = typing.value[item.optString("id")]
+    // Keyed on nav and item, so the lambda is rebuilt when either changes.
+    val onOpen = remember(nav, item) { { nav.push(Screen.Chat(item.optString("id"), displayName(item))) } }
+    val onSheet = remember(item) { { sheet.value = item } }
+    // typ is null when the chat id has no typing entry.
+    ChatRow(item, typ, onOpen, onSheet)
+  }
 }

@@ -1,11 +1,7 @@
 package local.duo.android.ui
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -56,15 +51,8 @@ class AccountTest {
     /** Replaces the text of the dialog's field (the last field on screen). */
     private fun SkikoComposeUiTest.enter(text: String) = onAllNodes(hasSetTextAction()).onLast().performTextReplacement(text)
 
-    /** A picture that the photo picker hands back, served by the app's MediaProvider. */
-    private fun picked(): Intent {
-        val name = "cd".repeat(32) + ".jpg"
-        val jpeg = byteArrayOf(-1, -40, -1, -32)
-        val uri = Uri.parse("content://local.duo.android.media/$name")
-        File(app.noBackupFilesDir, "media").apply { mkdirs() }.resolve(name).writeBytes(jpeg)
-        shadowOf(app.contentResolver).registerInputStream(uri, jpeg.inputStream())
-        return Intent().setData(uri)
-    }
+    /** A picture of this machine, for the photo picker. */
+    private val jpeg = File.createTempFile("vitrine", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)); deleteOnExit() }
 
     @Test fun profileShowsMeAndChangesNameAboutPhotoAndStatus() = with(phone) {
         use(state) {
@@ -80,7 +68,7 @@ class AccountTest {
             assertEquals("Loja Duo Centro", account().getJSONObject("me").getString("name"))
 
             step("tap Foto de perfil")
-            shadowOf(activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), Activity.RESULT_OK, picked())
+            step("pick $jpeg")
             sees("Foto de perfil atualizada")
             assertTrue(File(account().getJSONObject("me").getString("photo")).isFile)
 
@@ -90,7 +78,7 @@ class AccountTest {
             step("tap Publicar status")
             step("type Vitrine nova")
             step("tap Publicar foto ou vídeo")
-            shadowOf(activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES).setType("*/*"), Activity.RESULT_OK, picked())
+            step("pick $jpeg")
             until { account().optJSONArray("statuses")?.length() == 2 }
             val statuses = account().getJSONArray("statuses")
             assertEquals(2, statuses.length())

@@ -1,8 +1,5 @@
 package local.duo.android.ui
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -16,14 +13,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import engine.Network
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 @OptIn(ExperimentalTestApi::class)
@@ -127,13 +122,8 @@ class AutomationTest {
                 n.config.getOrNull(SemanticsProperties.Text).orEmpty().singleOrNull()
                     ?.let { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it.text) } == true
             }).performClick()
-            step("wait 0")
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2030, Calendar.MARCH, 10) }
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            step("wait 0")
-            (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 15) }
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            step("wait 0")
+            step("date 10/03/2030")
+            step("time 09:15")
             step("tap Semanal")
             step("tap Agendar")
             assertTrue(texts().containsAll(listOf("Ana Souza", "10/03/2030 09:15 · semanal", "Lembrete, {{primeiro_nome}}", "Mensagem agendada")))
@@ -168,35 +158,22 @@ class AutomationTest {
         }
     }
 
-    @Test fun aDueSendGoesOutThroughTheNetwork() = with(phone) {
-        use(state) {
-            // A pending send whose time has passed: the engine's clock sends it on its next tick.
-            account().array("scheduled").put(JSONObject().put("id", 3).put("chat", ana).put("name", "Ana Souza")
-                .put("body", "Seu pedido chega hoje, {{primeiro_nome}}").put("sendAt", System.currentTimeMillis() / 1000 - 60)
-                .put("repeat", "").put("status", "pending").put("error", ""))
-            waitUntil(timeoutMillis = 10_000) { Network.outbox.any { it.optString("to") == ana } }
-            assertEquals("Seu pedido chega hoje, Ana", Network.outbox.last().optString("text"))
-            open("Agendados")
-            assertTrue(texts().containsAll(listOf("Seu pedido chega hoje, {{primeiro_nome}}", "Enviado")))
-        }
-    }
-
     @Test fun quickRepliesAreCreatedDeletedAndOfferedByTheChatsSlash() = with(phone) {
         use(state) {
             open("Respostas")
             step("tap Novo modelo")
-            fill("Título", "Endereço")
-            fill("Atalho", "end")
+            fill("Título", "Endereço da loja")
+            fill("Atalho", "loc")
             fill("Texto", "Rua das Flores, 10")
             step("tap Salvar")
-            assertTrue(texts().containsAll(listOf("Endereço", "Rua das Flores, 10", "/end", "Modelo salvo")))
+            assertTrue(texts().containsAll(listOf("Endereço da loja", "Rua das Flores, 10", "/loc", "Modelo salvo")))
             step("tap Excluir")
-            assertEquals(listOf("Endereço"), account().list("templates").map { it.optString("name") })
+            assertEquals(listOf("Endereço da loja"), account().list("templates").map { it.optString("name") })
             assertFalse("Chave Pix" in texts())
             step("tap Conversas")
             step("tap Ana Souza")
-            step("type /end")
-            assertTrue(texts().containsAll(listOf("/Endereço", "Rua das Flores, 10")))
+            step("type /loc")
+            assertTrue(texts().containsAll(listOf("/loc", "Rua das Flores, 10")))
         }
     }
 

@@ -1,7 +1,5 @@
 package local.duo.android.ui
 
-import android.app.Notification
-import android.app.NotificationManager
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasText
@@ -17,15 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Calendar
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CampaignsTest {
     private val phone = device.Phone()
-    private val app = RuntimeEnvironment.getApplication()
     private val state = "src/test/resources/state/campaigns.json"
     private val ana = "5511988887777@s.whatsapp.net"
     private val bruno = "5511977776666@s.whatsapp.net"
@@ -49,8 +45,7 @@ class CampaignsTest {
         texts().let { t -> assertTrue("missing ${want.filter { it !in t }} in $t", t.containsAll(want.toList())) }
     }
 
-    private fun ongoing(): String? = shadowOf(app.getSystemService(NotificationManager::class.java))
-        .getNotification(1)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+    private fun ongoing(): String? = phone.notices().singleOrNull()
 
     @Test fun listShowsEachCampaignTheStatsAndTheBanner() = with(phone) {
         use(state) {
@@ -82,7 +77,7 @@ class CampaignsTest {
             // The tab's badge counts the running campaign.
             assertEquals("1", t[t.lastIndexOf("<Disparos>") + 1])
             assertEquals(listOf(bruno), Network.outbox.map { it.optString("to") })
-            until { ongoing() == "Disparo “Black Friday” · 2/3" }
+            until { ongoing() == "WhatsCenter · Disparo “Black Friday” · 2/3" }
             step("tap Pausar")
             shows("Pausado", "Retomar")
             assertEquals("Automação", texts().let { it[it.lastIndexOf("<Disparos>") + 1] })
@@ -91,7 +86,7 @@ class CampaignsTest {
             assertEquals(listOf("sent", "sent", "cancelled"), campaigns()[1].getJSONArray("targets").let { a ->
                 (0 until a.length()).map { a.getJSONObject(it).optString("status") }
             })
-            until { ongoing() == "Conectado · recebendo mensagens" }
+            until { ongoing() == "WhatsCenter · Conectado · recebendo mensagens" }
         }
     }
 
@@ -158,6 +153,24 @@ class CampaignsTest {
             shows("Disparo 3", "Rascunho", "0 de 1 enviadas", "Iniciar agora")
             assertEquals("draft", campaigns().last().optString("status"))
             step("wait 300")
+            assertTrue(Network.outbox.isEmpty())
+        }
+    }
+
+    @Test fun aStartPickedInAndroidsDialogsSchedulesTheCampaign() = with(phone) {
+        campaignPace = 1.0
+        use(state) {
+            tab()
+            step("tap Novo disparo")
+            step("tap Data e hora")
+            step("date 24/12/2030")
+            step("time 09:30")
+            step("tap Texto"); step("type Até amanhã")
+            step("tap Conversas"); step("tap Carla Dias"); step("tap Adicionar 1")
+            step("tap Agendar disparo")
+            shows("Disparo agendado", "0 de 1 enviadas · começa em 24/12/2030 09:30")
+            val at = Calendar.getInstance().apply { set(2030, Calendar.DECEMBER, 24, 9, 30, 0) }.timeInMillis / 1000
+            assertEquals("scheduled" to at, campaigns().last().let { it.optString("status") to it.optLong("at") })
             assertTrue(Network.outbox.isEmpty())
         }
     }

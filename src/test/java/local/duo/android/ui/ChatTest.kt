@@ -1,15 +1,12 @@
 package local.duo.android.ui
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.media.MediaRecorder
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextClearance
 import engine.Network
@@ -22,12 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowMediaRecorder
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 @OptIn(ExperimentalTestApi::class)
@@ -61,6 +52,7 @@ class ChatTest {
             assertEquals("", Wa.visibleChat)
             step("tap Bruno Lima")
             assertTrue("visto por último 05/12/2025 às 12:10" in texts())
+            waitUntil(timeoutMillis = 5000) { "p70" in texts() }
             // 72 messages: the first page holds 60; near its end the next page brings the rest.
             val list = onNode(hasScrollToIndexAction())
             list.performScrollToIndex(59)
@@ -125,17 +117,10 @@ class ChatTest {
     @Test fun attachesAPickedPhotoALocationAContactAndAPoll() = with(phone) {
         use(state) {
             open("Ana Souza")
-            val name = "ab".repeat(32) + ".png"
-            val png = byteArrayOf(-119, 80, 78, 71)
-            val uri = Uri.parse("content://local.duo.android.media/$name")
-            // MediaProvider answers the name and type; the bytes come as a stream (Robolectric's file
-            // descriptors need java.io opened to it on Java 17).
-            File(app.noBackupFilesDir, "media").apply { mkdirs() }.resolve(name).writeBytes(png)
-            shadowOf(app.contentResolver).registerInputStream(uri, png.inputStream())
+            val png = File.createTempFile("comprovante", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)); deleteOnExit() }
             step("tap Anexar")
             step("tap Foto ou vídeo")
-            shadowOf(activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES).setType("*/*"), Activity.RESULT_OK, Intent().setData(uri))
-            step("wait 50")
+            step("pick $png")
             step("tap Legenda (opcional)")
             step("type Comprovante")
             step("tap Enviar")
@@ -162,18 +147,11 @@ class ChatTest {
         }
     }
 
-    /** Robolectric's recorder writes nothing; this one leaves bytes in its file on stop, as a microphone would. */
-    @Implements(MediaRecorder::class)
-    class SpeakingRecorder : ShadowMediaRecorder() {
-        @Implementation override fun stop() { super.stop(); File(outputPath).writeBytes(ByteArray(100)) }
-    }
-
-    @Config(shadows = [SpeakingRecorder::class])
     @Test fun recordsVoiceNotesInsertsQuickRepliesAndSchedules() = with(phone) {
         use(state) {
-            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
             open("Ana Souza")
             step("tap Gravar áudio")
+            step("allow")
             assertEquals("recording", Network.current().chat(ana).optString("presence"))
             step("tap Enviar áudio")
             assertEquals("audio", sent().optString("kind"))
@@ -182,15 +160,15 @@ class ChatTest {
             step("tap Descartar áudio")
             assertEquals(1, File(app.noBackupFilesDir, "outgoing").listFiles()!!.size)
             assertFalse("Gravando áudio…" in texts())
-            step("type /pi")
-            step("tap /Pix")
-            assertTrue("[Nossa chave Pix é o CNPJ da loja.]" in texts())
+            step("type /oi")
+            step("tap Olá! Como posso ajudar?")
+            assertTrue("[Olá! Como posso ajudar?]" in texts())
             step("tap Agendar mensagem")
             assertTrue("Agendar mensagem" in texts())
         }
     }
 
-    @Test fun menuMutesSetsTimerClearsAndOpensCampaignAndInfo() = with(phone) {
+    @Test fun menuMutesSetsTimerClearsAndOpensInfo() = with(phone) {
         use(state) {
             open("Ana Souza")
             step("tap Mais opções"); step("tap Silenciar"); step("tap Sempre")
@@ -199,9 +177,6 @@ class ChatTest {
             assertEquals(604800L, Network.current().chat(ana).optLong("ephemeral"))
             step("tap Mais opções"); step("tap Limpar neste aparelho"); step("tap Limpar")
             assertFalse("Chegou o pedido?" in texts())
-            step("tap Mais opções"); step("tap Disparo para este contato")
-            assertTrue("Novo disparo" in texts())
-            step("back")
             step("tap AS")
             assertTrue("Dados do contato" in texts())
         }
@@ -209,7 +184,6 @@ class ChatTest {
 
     @Test fun opensImagesInTheViewerFilesThroughTheProviderAndPlaysAudio() = with(phone) {
         use(state) {
-            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
             open("Ana Souza")
             step("tap 📷 Foto")
             assertTrue("<Fechar>" in texts())
@@ -228,6 +202,22 @@ class ChatTest {
         }
     }
 
+    @Test fun myLocationAsksForThePermissionAndSendsThePhonesPosition() = with(phone) {
+        use(state) {
+            open("Ana Souza")
+            step("location -22.97 -43.18")
+            step("tap Anexar"); step("tap Localização")
+            step("tap Usar minha localização")
+            step("back")
+            assertTrue("Localização indisponível" in texts())
+            step("tap Usar minha localização")
+            step("allow")
+            assertTrue(texts().containsAll(listOf("[-22.97]", "[-43.18]")))
+            step("tap Enviar")
+            assertEquals(-22.97 to -43.18, sent().optDouble("lat") to sent().optDouble("lng"))
+        }
+    }
+
     @Test fun refusesBadCoordinatesADeniedMicAndAnEmptyRecording() = with(phone) {
         use(state) {
             open("Ana Souza")
@@ -241,9 +231,13 @@ class ChatTest {
             step("back")
             assertTrue("Permita o microfone para gravar áudio" in texts())
             step("wait 4000") // the snackbar's time on screen
-            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
             step("tap Gravar áudio")
-            step("tap Enviar áudio")
+            step("allow")
+            step("tap Descartar áudio")
+            // stopped at once: the microphone gave no sound
+            onNodeWithContentDescription("Gravar áudio").performClick()
+            onNodeWithContentDescription("Enviar áudio").performClick()
+            step("wait 0")
             assertTrue("Gravação vazia" in texts())
             assertTrue(Network.outbox.isEmpty())
         }

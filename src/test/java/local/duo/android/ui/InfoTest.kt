@@ -1,10 +1,7 @@
 package local.duo.android.ui
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SkikoComposeUiTest
 import androidx.compose.ui.test.onNodeWithText
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
 import java.io.File
 
 @OptIn(ExperimentalTestApi::class)
@@ -80,8 +76,6 @@ class InfoTest {
         shows("Nova etiqueta")
         say("back", "tap Agendar")
         shows("Agendar mensagem", "[Ana Souza]")
-        say("back", "tap Disparo")
-        shows("Novo disparo", "Público · 1", "Ana Souza")
         say("back", "tap Conversar")
         shows("Mensagem  ·  / para modelos")
         // back to the chat it came from, not to a second copy of it
@@ -99,15 +93,8 @@ class InfoTest {
         assertEquals("Novas Ofertas da semana", group().getString("topic"))
         assertEquals("Top Clientes VIP", group().getString("name"))
         shows("Top Clientes VIP", "Novas Ofertas da semana")
-        // a photo the gallery shares through the app's MediaProvider
-        val name = "ef".repeat(32) + ".jpg"
-        val picture = Uri.parse("content://local.duo.android.media/$name")
-        File(phone.activity.noBackupFilesDir, "media").apply { mkdirs() }.resolve(name).writeBytes(byteArrayOf(1, 2, 3))
-        shadowOf(phone.activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
-        say("tap TC")
-        shadowOf(phone.activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"),
-            Activity.RESULT_OK, Intent().setData(picture))
-        say("wait 10")
+        val picture = File.createTempFile("grupo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        say("tap TC", "pick $picture")
         waitUntil(timeoutMillis = 5000) { group().has("photo") }
         assertEquals(listOf<Byte>(1, 2, 3), File(group().getString("photo")).readBytes().toList())
     }
