@@ -207,8 +207,13 @@ class Phone {
             val now = texts().joinToString("\n")
             // A spinner on screen means work still under way (an image decoding): not settled yet.
             val spinning = visible(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) != null
-            if (now == last && !spinning) same++ else { same = 0; last = now }
+            if (now == last && !spinning && !working()) same++ else { same = 0; last = now }
         }
+    }
+
+    /** The app's background work (Dispatchers.IO, where it calls the engine) still running: not settled yet. */
+    private fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE && stack.none { it.methodName.contains("park") }
     }
 
     /** Android's part: runs each service the app started, and keeps what it started for a result. */

@@ -52,7 +52,6 @@ class ChatTest {
             assertEquals("", Wa.visibleChat)
             step("tap Bruno Lima")
             assertTrue("visto por último 05/12/2025 às 12:10" in texts())
-            waitUntil(timeoutMillis = 5000) { "p70" in texts() }
             // 72 messages: the first page holds 60; near its end the next page brings the rest.
             val list = onNode(hasScrollToIndexAction())
             list.performScrollToIndex(59)
