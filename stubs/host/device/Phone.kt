@@ -207,13 +207,8 @@ class Phone {
             val now = texts().joinToString("\n")
             // A spinner on screen means work still under way (an image decoding): not settled yet.
             val spinning = visible(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) != null
-            if (now == last && !spinning && !working()) same++ else { same = 0; last = now }
+            if (now == last && !spinning) same++ else { same = 0; last = now }
         }
-    }
-
-    /** The app's background work (Dispatchers.IO, where it calls the engine) still running: not settled yet. */
-    private fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
-        thread.name.startsWith("DefaultDispatcher-worker") && thread.state == Thread.State.RUNNABLE && stack.none { it.methodName.contains("park") }
     }
 
     /** Android's part: runs each service the app started, and keeps what it started for a result. */
@@ -280,9 +275,7 @@ class Phone {
         val asked = prompt.intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS)
             ?: prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
         shadowOf(app).grantPermissions(*asked)
-        val granted = IntArray(asked.size) // PackageManager.PERMISSION_GRANTED is 0
-        answer(prompt, Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, granted)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted))
+        answer(prompt, Intent().putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, IntArray(asked.size))) // all PERMISSION_GRANTED (0)
     }
 
     /** Android's date or time dialog on screen, or null. */
