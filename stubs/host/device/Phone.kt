@@ -219,14 +219,15 @@ class Phone {
             val type = Class.forName(intent.component!!.className) as Class<out Service>
             services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, ++startId)
         }
+        val handed = ArrayList<Intent>()
         while (true) {
             val started = shadowOf(app).nextStartedActivity ?: break
-            // The app's own activity is on top (singleTop): the intent goes to it.
-            if (started.component?.className == activity.javaClass.name && !closed) { controller.newIntent(started); continue }
+            // The app's own activity is on top (singleTop): the intent goes to it, and no answer is awaited.
+            if (started.component?.className == activity.javaClass.name && !closed) { controller.newIntent(started); handed += started; continue }
             opened += started
             println("   opens ${started.action ?: started.component?.className} ${started.type ?: started.dataString ?: ""}")
         }
-        while (true) waiting.add((shadowOf(activity).nextStartedActivityForResult ?: break).takeIf { it.requestCode >= 0 } ?: continue)
+        while (true) waiting.add((shadowOf(activity).nextStartedActivityForResult ?: break).takeIf { it.requestCode >= 0 && it.intent !in handed } ?: continue)
     }
 
     private fun SkikoComposeUiTest.tap(what: String, long: Boolean = false) {

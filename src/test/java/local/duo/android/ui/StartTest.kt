@@ -72,10 +72,10 @@ class StartTest {
 
     @Test fun deepLinkOpensTheChatOverTheTabsAndBackReturnsToTheList() = phone.use(stateFile("account.json")) {
         with(phone) {
-            step("back")
+            step("allow")
             step("tap Disparos")
-            (activity as MainActivity).onNewIntent(Intent().putExtra("chat", ana))
-            step("wait 300")
+            step("call $ana Ana Souza")
+            step("notice Chamada recebida")
             assertFalse("<Disparos>" in texts())
             assertEquals(ana, Wa.visibleChat)
             step("back")
