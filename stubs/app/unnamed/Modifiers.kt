@@ -70,23 +70,22 @@ object ay1 {
 }
 
 /**
- * SizeKt as the Chat and Chats singletons name it. `padding` sizes an icon and `height` is the gap
- * between an icon and its label in a button row: they are ay1.h (`size`) and ay1.l (`width`), the
- * calls the same icon-gap-label rows make under that name.
+ * SizeKt as the Chat and Chats singletons name it. `padding` sizes an icon in a button row: it is
+ * ay1.h (`size`), the call the same icon-gap-label rows make under that name.
  */
 object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
 
     @JvmStatic fun padding(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
 
-    @JvmStatic fun height(modifier: Modifier, gap: Float): Modifier = ay1.l(modifier, gap)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = ay1.l(modifier, width)
 }
 
-/** SizeKt as the Automation singletons name it; `height` is ay1.l as in SizeModifiers. */
+/** SizeKt as the Automation singletons name it. */
 object ModifierSizes {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
 
-    @JvmStatic fun height(modifier: Modifier, gap: Float): Modifier = ay1.l(modifier, gap)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = ay1.l(modifier, width)
 }
 
 /**

@@ -61,8 +61,8 @@ object Network {
     @JvmStatic fun online(jid: String, online: Boolean, lastSeen: Long = -1) =
         current().emit("online", JSONObject().put("jid", jid).put("online", online).put("lastSeen", lastSeen))
 
-    /** The connection drops or comes back. */
-    @JvmStatic fun connection(up: Boolean) = current().emit("state", if (up) "connected" else "disconnected")
+    /** The connection drops (sends fail meanwhile) or comes back. */
+    @JvmStatic fun connection(up: Boolean) = current().run { connected = up; emit("state", if (up) "connected" else "disconnected") }
 
     /** The main phone ends this device's session. */
     @JvmStatic fun logoutFromPhone() { current().state.put("paired", false); current().emit("state", "logged_out") }
@@ -82,6 +82,7 @@ object Network {
 /** One account as the engine sees it: its state JSON, changed as the app's calls ask. */
 class Account(val dataDir: String, val name: String, private val listener: Listener, val state: JSONObject) {
     @JvmField var timezone = ""
+    var connected = true
     var started = 0
     private var seq = 0
     /** What the main phone may pair with now: the QR text shown or the code given; null when none. */
@@ -136,6 +137,7 @@ class Account(val dataDir: String, val name: String, private val listener: Liste
     }
 
     fun sendText(to: String, text: String, quotedID: String): String {
+        check(connected) { "sem conexão" }
         val m = add(to, JSONObject().put("id", "out-${++seq}").put("chat", to).put("fromMe", true).put("text", text)
             .put("timestamp", now()).put("status", "sent").put("quotedID", quotedID))
         Network.outbox.add(JSONObject().put("to", to).put("text", text))

@@ -169,7 +169,7 @@ public final class Message implements Seq.Proxy {
             if (that.getThumbnail() != null) {
                 return false;
             }
-        } else if (!this.getThumbnail().equals(that.getThumbnail())) {
+        } else if (!java.util.Arrays.equals(this.getThumbnail(), that.getThumbnail())) {
             return false;
         }
         if (this.getSenderJID() == null) {
@@ -215,10 +215,11 @@ public final class Message implements Seq.Proxy {
     
     /**
      * Hashes the same seventeen fields in the same order equals checks them, with primitives boxed
-     * first. A field added to one method and not the other breaks the equals/hashCode contract.
+     * first and the thumbnail by its bytes. A field added to one method and not the other breaks the
+     * equals/hashCode contract.
      */
     @Override public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[] {this.getID(), this.getChat(), this.getSender(), this.getText(), this.getKind(), this.getTimestamp(), this.getFromMe(), this.getStatus(), this.getName(), this.getDeleted(), this.getThumbnail(), this.getSenderJID(), this.getEdited(), this.getQuoted(), this.getQuotedID(), this.getReactions(), this.getExtra()});
+        return java.util.Arrays.hashCode(new Object[] {this.getID(), this.getChat(), this.getSender(), this.getText(), this.getKind(), this.getTimestamp(), this.getFromMe(), this.getStatus(), this.getName(), this.getDeleted(), java.util.Arrays.hashCode(this.getThumbnail()), this.getSenderJID(), this.getEdited(), this.getQuoted(), this.getQuotedID(), this.getReactions(), this.getExtra()});
     }
     
     /**

@@ -127,13 +127,18 @@ public final class WhatsAppService extends Service {
     if (data != null) {
      String chat = data.optString("chat");
      String line = "composing".equals(data.optString("state")) ? ("audio".equals(data.optString("media")) ? "gravando áudio…" : "digitando…") : null;
-     // Copied because the stored map may be an immutable emptyMap or singletonMap.
+     // Copied because the stored map may be an immutable emptyMap or singletonMap; the copy and its
+     // publication hold the map's lock, which the timer below and message events take too.
+     synchronized (Wa.INSTANCE.getTyping()) {
      Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
      // A composing state stores the line. Any other state removes the chat.
      String previous = line == null ? typing.remove(chat) : typing.put(chat, line);
      ((StateCell) Wa.INSTANCE.getTyping()).update(null, typing);
-     // Clears the indicator after 25 s even when no stop event arrives.
-     if (line != null) main.postDelayed(() -> {
+     }
+     // Clears the indicator after 25 s even when no stop event arrives; the chat's next event
+     // starts that time over.
+     main.removeCallbacksAndMessages(chat.intern());
+     if (line != null) main.postDelayed(() -> { synchronized (Wa.INSTANCE.getTyping()) {
       Map<String,String> now = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
       now.remove(chat);
       // Empty and single-entry results are published as read-only maps.
@@ -141,7 +146,7 @@ public final class WhatsAppService extends Service {
       if (now.isEmpty()) next = Collections.emptyMap();
       else if (now.size() == 1) { Map.Entry<String,String> only = now.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
       ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
-     }, 25000);
+     } }, chat.intern(), 25000);
     }
     break;
    }
@@ -163,6 +168,7 @@ public final class WhatsAppService extends Service {
     JSONObject data = json.optJSONObject("data"); if (data == null) break;
     String chat = data.optString("chat");
     // A new message from a chat ends its typing indicator.
+    synchronized (Wa.INSTANCE.getTyping()) {
     if (!chat.isEmpty() && ((Map<?,?>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()).containsKey(chat)) {
      Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()); typing.remove(chat);
      // Empty and single-entry results are published as read-only maps.
@@ -170,7 +176,7 @@ public final class WhatsAppService extends Service {
      if (typing.isEmpty()) next = Collections.emptyMap();
      else if (typing.size() == 1) { Map.Entry<String,String> only = typing.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
      ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
-    }
+    } }
     Engine en = Wa.INSTANCE.getEngine();
     // Notifies only for incoming messages outside the open chat and status broadcast, when
     // enabled, unmuted and permitted.
@@ -187,7 +193,9 @@ public final class WhatsAppService extends Service {
        if (p.getBoolean("preview", true)) {
         if (m == null) { m = new Notification.MessagingStyle("Você"); m.setConversationTitle("Mensagens novas"); NotificationHelper.applyMessagingStyle(m); }
         // Event timestamps are in seconds and MessagingStyle expects milliseconds.
-        m.addMessage(text, data.optLong("timestamp") * 1000, sender[0]);
+        // Tagged with its chat, so that reading the chat takes its messages out again.
+        Notification.MessagingStyle.Message message = new Notification.MessagingStyle.Message(text, data.optLong("timestamp") * 1000, sender[0]);
+        message.getExtras().putString("chat", chat); m.addMessage(message);
        }
       }
       post(true);
@@ -241,18 +249,18 @@ public final class WhatsAppService extends Service {
  private void clearCall(String id){ if (id.equals(callId)) { callId = callName = callChat = ""; post(false); } }
  /**
   * If the read chat was the reply target, the target moves to the last remaining chat in insertion
-  * order. An empty map also drops the MessagingStyle.
+  * order. The chat's messages leave the MessagingStyle, and an empty map drops it.
   */
- private void markRead(String chat){ synchronized(unread){ unread.remove(chat); if(unread.isEmpty()){ m = null; replyChat = ""; } else if (chat.equals(replyChat)) replyChat = new ArrayList<>(unread.keySet()).get(unread.size()-1); } post(false); }
+ private void markRead(String chat){ synchronized(unread){ unread.remove(chat); if (m != null) m.getMessages().removeIf(message -> chat.equals(message.getExtras().getString("chat"))); if(unread.isEmpty()){ m = null; replyChat = ""; } else if (chat.equals(replyChat)) replyChat = new ArrayList<>(unread.keySet()).get(unread.size()-1); } post(false); }
  /**
   * Id 1 is the foreground notification's id, so every update replaces that single notification.
   */
  private void post(boolean alert){ n.notify(1, build(alert)); }
  private Notification build(boolean alert){
   int unread = unreadTotal();
-  // The channel follows unread state. setOnlyAlertOnce(!alert) keeps silent refreshes from
-  // sounding again.
-  Notification.Builder b = new Notification.Builder(this, unread > 0 ? "messages" : "connection").setOngoing(true).setOnlyAlertOnce(!alert).setVisibility(Notification.VISIBILITY_PRIVATE).setContentIntent(open("")).setSmallIcon(R.drawable.ic_stat).setContentTitle("WhatsCenter").setColor(0xFF1FB89A);
+  // The channel follows the call and unread state. setOnlyAlertOnce(!alert) keeps silent refreshes
+  // from sounding again.
+  Notification.Builder b = new Notification.Builder(this, callId.length() > 0 ? "calls" : unread > 0 ? "messages" : "connection").setOngoing(true).setOnlyAlertOnce(!alert).setVisibility(Notification.VISIBILITY_PRIVATE).setContentIntent(open("")).setSmallIcon(R.drawable.ic_stat).setContentTitle("WhatsCenter").setColor(0xFF1FB89A);
   // A call takes precedence over the message summary but keeps the unread count.
   if (callId.length() > 0) { b.setSmallIcon(android.R.drawable.sym_call_incoming).setCategory(Notification.CATEGORY_CALL).setContentTitle(callName).setContentText("Chamada recebida · atenda no WhatsApp principal").setContentIntent(open(callChat)); if(unread > 0) b.setNumber(unread); }
   else if (unread > 0) {
@@ -276,9 +284,9 @@ public final class WhatsAppService extends Service {
  }
  private String connectionText(){ switch((String) ((StateCell) Wa.INSTANCE.getState()).getValue()) { case "connected": return campaignText.length()>0 ? campaignText : "Conectado · recebendo mensagens"; case "logged_out": return "Sessão encerrada no WhatsApp"; case "disconnected": return "Sem conexão · tentando reconectar"; case "error": return "Falha: " + ((StateCell) Wa.INSTANCE.getError()).getValue(); default: return "Conectando…"; } }
  /**
-  * Failures are swallowed, leaving the chat's notification unread.
+  * A failure leaves the chat unread and shows the reply that was not sent in the notification.
   */
- private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ignored){} }
+ private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ex){ main.post(() -> { synchronized(unread){ if (m != null) { Notification.MessagingStyle.Message failed = new Notification.MessagingStyle.Message("Não enviada: " + text, System.currentTimeMillis(), (CharSequence) null); failed.getExtras().putString("chat", chat); m.addMessage(failed); } } post(false); }); } }
  private void markEngineRead(String chat){ try { Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); } catch(Throwable ignored){} }
  private void stopEngine(){ Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.close(); Wa.INSTANCE.setEngine(null); ((StateCell) Wa.INSTANCE.getState()).update(null, "stopped"); }
  /**

@@ -110,6 +110,12 @@ class WhatsAppServiceTest {
             Network.incoming(group, "Promoção hoje", "Carla")
             // one notice holds both, with the last sender in its title
             until { notices() == listOf("Mensagens novas: Carla · Promoção hoje · Ana Souza: Oi, tudo bem? · Carla: Promoção hoje · [Responder] · [Marcar como lidas]") }
+            // a reply that fails while the connection is down stays in the notice
+            Network.connection(false)
+            step("notice Responder: Tudo ótimo!")
+            until { "Não enviada: Tudo ótimo!" in notices().single() }
+            assertTrue(Network.outbox.isEmpty())
+            Network.connection(true)
             step("notice Responder: Tudo ótimo!")
             until { Network.outbox.isNotEmpty() }
             assertEquals(group to "Tudo ótimo!", Network.outbox[0].getString("to") to Network.outbox[0].getString("text"))
@@ -139,6 +145,7 @@ class WhatsAppServiceTest {
             step("allow")
             step("call $ana Ana Souza")
             until { notices() == listOf("Ana Souza · Chamada recebida · atenda no WhatsApp principal") }
+            assertEquals("calls", notice().channelId)
             step("notice Chamada recebida")
             assertEquals(ana, Wa.visibleChat)
             Network.call(ana, "Ana Souza", ended = true)

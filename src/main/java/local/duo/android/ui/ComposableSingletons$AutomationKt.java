@@ -542,7 +542,7 @@ public final class ComposableSingletons$AutomationKt {
     }
 
     /**
-     * Row content in this fixed order: a 16-unit send icon, a spacer 4 units high, then the label.
+     * Row content in this fixed order: a 16-unit send icon, a spacer 4 units wide, then the label.
      */
     private static final UnitResult sendNowButtonLambda$lambda$0(RowContentScope scope, ComposerHandle composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
@@ -552,7 +552,7 @@ public final class ComposableSingletons$AutomationKt {
             VectorIcon icon = IntUtil.sendIcon();
             ModifierDefaults modifier = ModifierDefaults.Default;
             IconComposables.icon(icon, null, ModifierSizes.size(modifier, 16.0F), 0L, runtime, 432, 8);
-            Layouts.spacer(runtime, ModifierSizes.height(modifier, 4.0F));
+            Layouts.spacer(runtime, ModifierSizes.width(modifier, 4.0F));
             TextComposables.text("Enviar agora", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, runtime, 6, 0, 262142);
         } else {
             runtime.skipToGroupEnd();

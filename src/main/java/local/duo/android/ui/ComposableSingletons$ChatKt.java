@@ -812,7 +812,7 @@ public final class ComposableSingletons$ChatKt {
             // calls changes the layout order.
             AppIcon.show(LocationIcons.location(), null, SizeModifiers.padding(Sizes.INSTANCE, 16.0f), 0L, composerImpl,
                     432, 8);
-            Spacers.spacer(composerImpl, SizeModifiers.height(Sizes.INSTANCE, 6.0f));
+            Spacers.spacer(composerImpl, SizeModifiers.width(Sizes.INSTANCE, 6.0f));
             AppText.text("Usar minha localização", null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     composerImpl, 6, 0, 262142);
@@ -987,7 +987,7 @@ public final class ComposableSingletons$ChatKt {
             // 4-unit spacer and the "Adicionar opção" text follow.
             AppIcon.show(Errors.attach(), null, SizeModifiers.padding(Sizes.INSTANCE, 16.0f), 0L, composerImpl,
                     432, 8);
-            Spacers.spacer(composerImpl, SizeModifiers.height(Sizes.INSTANCE, 4.0f));
+            Spacers.spacer(composerImpl, SizeModifiers.width(Sizes.INSTANCE, 4.0f));
             AppText.text("Adicionar opção", null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     composerImpl, 6, 0, 262142);

@@ -100,9 +100,9 @@ fun InfoScreen(id: String) {
     val chat = loadOnChange<JSONObject?>(null) {
         runCatching { io { it.chats().jsonList().firstOrNull { c -> c.optString("id") == id } } }.getOrNull()
     }
-    // Loaded once. A failed check counts as not opted out, so the switch then shows the contact as
-    // receiving campaigns.
-    val optedOut = loadOnChange(false) {
+    // Reloaded with refresh. A failed check counts as not opted out, so the switch then shows the
+    // contact as receiving campaigns.
+    val optedOut = loadOnChange(false, refresh) {
         runCatching { io { it.isOptedOut(id) } }.getOrDefault(false)
     }
     // pedidos de entrada pendentes
@@ -257,7 +257,7 @@ fun InfoScreen(id: String) {
                             MailX,
                             !optedOut,
                         ) { on ->
-                            runner.run(if (on) "Contato liberado para disparos" else "Contato excluído dos disparos") { it.setOptOut(id, !on) }
+                            runner.run(if (on) "Contato liberado para disparos" else "Contato excluído dos disparos", after = { refresh++ }) { it.setOptOut(id, !on) }
                         }
                     }
                 }

@@ -60,12 +60,18 @@ final class Player {
         // The previous player is released before a new one is created.
         stop();
         MediaPlayer mediaPlayer = new MediaPlayer();
-        mediaPlayer.setDataSource(url);
-        mediaPlayer.setOnCompletionListener(completed -> mediaPlayer.stop());
-        mediaPlayer.prepare();
-        mediaPlayer.start();
+        // Played to its end, it is released and the key cleared, so the next tap plays it again.
+        try {
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.setOnCompletionListener(completed -> stop());
+            mediaPlayer.prepare();
+            mediaPlayer.start();
+        } catch (IOException | RuntimeException e) {
+            mediaPlayer.release();
+            throw e;
+        }
         // player and playing are set only after start() returns. If prepare throws IOException,
-        // both keep the values stop() left.
+        // the new player is released and both keep the values stop() left.
         player = mediaPlayer;
         cell.getClass();
         cell.j(null, key);

@@ -1,15 +1,19 @@
 package local.duo.android.ui
 
 import bridge.Engine
+import kotlinx.coroutines.CancellationException
 import local.duo.android.io
 
 /**
  * On => preview da resposta com o motor (best-effort: qualquer falha deixa o preview vazio).
  */
 internal suspend fun loadRulePreview(reply: StateHolder, preview: StateHolder) {
-    // Any Throwable from the engine call leaves the preview empty instead of propagating.
+    // Any failure of the engine call leaves the preview empty instead of propagating; a cancelled
+    // preview stays cancelled and sets nothing.
     val text = try {
         io { e -> previewReply(reply, e) }
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (_: Throwable) {
         ""
     }

@@ -45,6 +45,9 @@ final class VoiceRecorder {
                 //noinspection deprecation
                 r = new MediaRecorder();
             }
+            // Stored at once: on any later failure, cancel() releases it and deletes the file path
+            // already assigned.
+            rec = r;
             // MediaRecorder needs this order: source, then format, then encoder, then output file,
             // then prepare and start. Other orders throw IllegalStateException.
             r.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -61,9 +64,6 @@ final class VoiceRecorder {
             r.setOutputFile(file.getAbsolutePath());
             r.prepare();
             r.start();
-            // The recorder is stored only after start succeeds. On any failure, cancel() deletes
-            // the file path already assigned.
-            rec = r;
             return true;
         } catch (Throwable t) {
             // Catching Throwable turns any setup failure into false instead of an exception for
@@ -75,7 +75,8 @@ final class VoiceRecorder {
 
     /** Encerra a gravação e devolve o arquivo (ou null se falhou/vazio). */
     public final File stop() {
-        // A zero-length file, or any exception while stopping, gives null.
+        // A zero-length file, or any exception while stopping, gives null; a failed stop releases the
+        // recorder and deletes its file through cancel().
         File out = null;
         try {
             if (rec != null) rec.stop();
@@ -83,7 +84,8 @@ final class VoiceRecorder {
             rec = null;
             File f = file;
             if (f != null && f.length() > 0) out = f;
-        } catch (Throwable ignored) {
+        } catch (Throwable failed) {
+            cancel();
         }
         return out;
     }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 @OptIn(ExperimentalTestApi::class)
@@ -197,6 +198,11 @@ class ChatTest {
             step("tap Ouvir áudio")
             assertTrue("<Parar áudio>" in texts())
             step("tap Parar áudio")
+            assertTrue("<Ouvir áudio>" in texts())
+            // played to its end, it can be played again
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+            step("tap Ouvir áudio")
+            step("wait 600")
             assertTrue("<Ouvir áudio>" in texts())
         }
     }
