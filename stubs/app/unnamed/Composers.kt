@@ -1,7 +1,7 @@
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(InternalComposeApi::class)
 
-// Stand-ins for compose-runtime's Composer (hy, Composer, ComposeContext, ComposerHandle), its
+// Stand-ins for compose-runtime's Composer (hy, ComposeContext, ComposerHandle), its
 // ComposerImpl (kj0, ComposerImpl, ComposeContextImpl, ComposerRuntime), Composer.Empty (gy),
 // RecomposeScopeImpl (ol1) and CompositionLocalMap (xf1), under the names the app's code imports.
 // kj0 is the one class under every alias: it wraps the real composer and hands every call to it.
@@ -18,29 +18,26 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 interface hy : RuntimeComposer
 
 /** runtime.Composer. */
-interface Composer : RuntimeComposer
-
-/** runtime.Composer. */
 interface ComposeContext : RuntimeComposer
 
 /** runtime.Composer. */
 interface ComposerHandle : RuntimeComposer
 
 /** runtime.ComposerImpl as MainActivity names it. */
-interface ComposerImpl : hy, Composer, ComposeContext, ComposerHandle {
+interface ComposerImpl : hy, ComposeContext, ComposerHandle {
     /** `shouldExecute(parametersChanged, flags)` with the arguments the other way round. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
 }
 
 /** runtime.ComposerImpl; shouldRender is shouldExecute. */
-interface ComposeContextImpl : hy, Composer, ComposeContext, ComposerHandle {
+interface ComposeContextImpl : hy, ComposeContext, ComposerHandle {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
     fun shouldRender(flags: Int, parametersChanged: Boolean): Boolean
     fun consume(local: lk1): Any?
 }
 
 /** runtime.ComposerImpl. */
-interface ComposerRuntime : hy, Composer, ComposeContext, ComposerHandle {
+interface ComposerRuntime : hy, ComposeContext, ComposerHandle {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean
     fun consume(local: lk1): Any?
 }

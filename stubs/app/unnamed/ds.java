@@ -1,9 +1,6 @@
-// Stand-in for R8's merged static holder `ds`: kotlin's List.lastIndex (K) and compareValues (s),
-// compose-ui's Composer.materialize(Modifier) (U), and the icon of the admin pill (H, from
-// material-icons).
+// Stand-in for R8's merged static holder `ds`: compose-ui's Composer.materialize(Modifier) (U), and
+// the icon of the admin pill (H, from material-icons).
 package unnamed;
-
-import java.util.List;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AdminPanelSettingsKt;
@@ -11,24 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
-
 public final class ds {
     private static en0 admin;
 
     private ds() {
-    }
-
-    /** List.lastIndex (-1 for an empty list). */
-    public static int K(List<?> list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** compareValues(a, b): null first, otherwise a.compareTo(b). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int s(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 
     /** Composer.materialize(modifier), as the layout node gets it. */

@@ -70,8 +70,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.ComposeView
-import unnamed.EmptyMap
-import unnamed.StateCell
 import java.awt.EventQueue
 import java.awt.Toolkit
 import java.io.File
@@ -124,7 +122,7 @@ class Phone {
         // A new process: the app's shared state starts over.
         Wa.engine = null
         Wa.visibleChat = ""
-        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "", Wa.typing to EmptyMap, Wa.online to EmptyMap)) (cell as StateCell).value = value
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.qr to "", Wa.error to "", Wa.typing to emptyMap<Any, Any>(), Wa.online to emptyMap<Any, Any>())) cell.value = value
         if (state != null) Network.stateFile = state
         Robolectric.buildContentProvider(Documents::class.java).create(Documents.AUTHORITY)
         // The speaker: a player given a file plays it (the device decodes no sound).

@@ -12,21 +12,23 @@ import local.duo.android.ui.AppKt;
 import local.duo.android.ui.ThemeKt;
 
 import unnamed.ComponentActivity;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda;
 import unnamed.ComposeView;
-import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.CompositeValue;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeView;
-import unnamed.StateCell;
-import unnamed.StateFactory;
-import unnamed.StringsKt;
 import unnamed.SystemBarStyle;
-import unnamed.Unit;
 import unnamed.ViewLayoutParams;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -79,9 +81,9 @@ public final class MainActivity extends ComponentActivity {
 	/**
 	 * Chave do chat a abrir, recebida no extra "chat" do intent.
 	 */
-	private final CompositeValue openChat = StateFactory.create("");
+	private final MutableStateFlow<Object> openChat = StateFlowKt.MutableStateFlow("");
 
-	public final CompositeValue getOpenChat() {
+	public final MutableStateFlow<Object> getOpenChat() {
 		return openChat;
 	}
 
@@ -148,8 +150,7 @@ public final class MainActivity extends ComponentActivity {
 			if (chat != null) {
 				String chat2 = StringsKt.isBlank(chat) ? null : chat;
 				if (chat2 != null) {
-					StateCell openChatCell = (StateCell) activity.openChat;
-					openChatCell.set(null, chat2);
+					openChat.setValue(chat2);
 				}
 			}
 		}
@@ -210,8 +211,7 @@ public final class MainActivity extends ComponentActivity {
 		if (chat != null) {
 			String chat2 = StringsKt.isBlank(chat) ? null : chat;
 			if (chat2 != null) {
-				StateCell openChatCell = (StateCell) activity.openChat;
-				openChatCell.set(null, chat2);
+				openChat.setValue(chat2);
 			}
 		}
 	}

@@ -21,20 +21,20 @@ public final class Wa {
 	/**
 	 * Starts as "stopped"; sync starts at -1, and version, automation and profiles start at 0L.
 	 */
-	public static final CompositeValue state = StateFactory.create("stopped");
+	public static final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow("stopped");
 
-	public static final CompositeValue qr = StateFactory.create("");
+	public static final MutableStateFlow<Object> qr = StateFlowKt.MutableStateFlow("");
 
-	public static final CompositeValue error = StateFactory.create("");
+	public static final MutableStateFlow<Object> error = StateFlowKt.MutableStateFlow("");
 
-	public static final CompositeValue sync = StateFactory.create(-1);
+	public static final MutableStateFlow<Object> sync = StateFlowKt.MutableStateFlow(-1);
 
-	public static final CompositeValue version = StateFactory.create(0L);
-	public static final CompositeValue automation = StateFactory.create(0L);
-	public static final CompositeValue profiles = StateFactory.create(0L);
-	public static final EventFlow events = EventFlows.create(512, 5, null);
-	public static final CompositeValue typing = StateFactory.create(EmptyMap.INSTANCE);
-	public static final CompositeValue online = StateFactory.create(EmptyMap.INSTANCE);
+	public static final MutableStateFlow<Object> version = StateFlowKt.MutableStateFlow(0L);
+	public static final MutableStateFlow<Object> automation = StateFlowKt.MutableStateFlow(0L);
+	public static final MutableStateFlow<Object> profiles = StateFlowKt.MutableStateFlow(0L);
+	public static final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 512, BufferOverflow.SUSPEND);
+	public static final MutableStateFlow<Object> typing = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+	public static final MutableStateFlow<Object> online = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 	/**
 	 * Volatile fields are read and written without locking; each read sees the latest write. An
 	 * empty visibleChat is what onStop stores.
@@ -60,43 +60,43 @@ public final class Wa {
 		engine = newEngine;
 	}
 
-	public CompositeValue getState() {
+	public MutableStateFlow<Object> getState() {
 		return state;
 	}
 
-	public CompositeValue getQr() {
+	public MutableStateFlow<Object> getQr() {
 		return qr;
 	}
 
-	public CompositeValue getError() {
+	public MutableStateFlow<Object> getError() {
 		return error;
 	}
 
-	public CompositeValue getSync() {
+	public MutableStateFlow<Object> getSync() {
 		return sync;
 	}
 
-	public CompositeValue getVersion() {
+	public MutableStateFlow<Object> getVersion() {
 		return version;
 	}
 
-	public CompositeValue getAutomation() {
+	public MutableStateFlow<Object> getAutomation() {
 		return automation;
 	}
 
-	public CompositeValue getProfiles() {
+	public MutableStateFlow<Object> getProfiles() {
 		return profiles;
 	}
 
-	public EventFlow getEvents() {
+	public MutableSharedFlow<Object> getEvents() {
 		return events;
 	}
 
-	public CompositeValue getTyping() {
+	public MutableStateFlow<Object> getTyping() {
 		return typing;
 	}
 
-	public CompositeValue getOnline() {
+	public MutableStateFlow<Object> getOnline() {
 		return online;
 	}
 

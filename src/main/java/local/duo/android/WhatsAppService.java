@@ -79,7 +79,7 @@ public final class WhatsAppService extends Service {
   if (engine != null) { work.execute(() -> startEngineWith(engine)); return START_STICKY; }
   // The state is set before queueing, so repeated start commands during connecting don't create a
   // second engine.
-  if (!"connecting".equals(((StateCell) state.getState()).getValue())) { ((StateCell) state.getState()).update(null, "connecting"); work.execute(this::startEngine); }
+  if (!"connecting".equals(state.getState().getValue())) { state.getState().setValue("connecting"); work.execute(this::startEngine); }
   return START_STICKY;
  }
  private void startEngine() { try {
@@ -91,14 +91,12 @@ public final class WhatsAppService extends Service {
   refreshCampaign();
  } catch (Exception ex) {
   Wa state = Wa.INSTANCE;
-  ((StateCell) state.getError()).update(null, ex.getMessage() != null ? ex.getMessage() : "erro");
-  ((StateCell) state.getState()).update(null, "error");
+  state.getError().setValue(ex.getMessage() != null ? ex.getMessage() : "erro");
+  state.getState().setValue("error");
   post(false);
  } }
  private void startEngineWith(Engine e) {
-  Throwable failure = null;
-  try { e.start(); } catch (Throwable ex) { failure = ex; }
-  if (failure != null) ((StateCell) Wa.INSTANCE.getError()).update(null, failure.getMessage() != null ? (String)failure.getMessage() : "");
+  try { e.start(); } catch (Throwable ex) { Wa.INSTANCE.getError().setValue(ex.getMessage() != null ? ex.getMessage() : ""); }
  }
  private void handleEvent(String raw) {
   JSONObject json;
@@ -107,21 +105,21 @@ public final class WhatsAppService extends Service {
   String type = json.optString("type");
   SharedPreferences p = getSharedPreferences("settings", MODE_PRIVATE);
   switch(type != null ? type : "") {
-   case "qr": ((StateCell) Wa.INSTANCE.getQr()).update(null, json.optString("data")); break;
-   case "pairing": if ("timeout".equals(json.optString("data"))) { ((StateCell) Wa.INSTANCE.getQr()).update(null, ""); ((StateCell) Wa.INSTANCE.getState()).update(null, "disconnected"); } break;
+   case "qr": Wa.INSTANCE.getQr().setValue(json.optString("data")); break;
+   case "pairing": if ("timeout".equals(json.optString("data"))) { Wa.INSTANCE.getQr().setValue(""); Wa.INSTANCE.getState().setValue("disconnected"); } break;
    case "state":
-    ((StateCell) Wa.INSTANCE.getState()).update(null, json.optString("data"));
-    if ("connected".equals(((StateCell) Wa.INSTANCE.getState()).getValue())) ((StateCell) Wa.INSTANCE.getQr()).update(null, "");
-    if ("logged_out".equals(((StateCell) Wa.INSTANCE.getState()).getValue())) { ((StateCell) Wa.INSTANCE.getQr()).update(null, ""); main.post(() -> { synchronized(unread) { unread.clear(); m = null; } }); }
+    Wa.INSTANCE.getState().setValue(json.optString("data"));
+    if ("connected".equals(Wa.INSTANCE.getState().getValue())) Wa.INSTANCE.getQr().setValue("");
+    if ("logged_out".equals(Wa.INSTANCE.getState().getValue())) { Wa.INSTANCE.getQr().setValue(""); main.post(() -> { synchronized(unread) { unread.clear(); messagingStyle = null; } }); }
     main.post(() -> post(false)); break;
-   case "rules": case "campaign": case "scheduled": case "optout": ((StateCell) Wa.INSTANCE.getAutomation()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getAutomation()).getValue()).longValue() + 1L); work.execute(this::refreshCampaign); break;
-   case "identities": case "profiles": Profiles.INSTANCE.invalidate(); ((StateCell) Wa.INSTANCE.getProfiles()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getProfiles()).getValue()).longValue() + 1L); break;
-   case "error": ((StateCell) Wa.INSTANCE.getError()).update(null, json.optString("data")); break;
-   case "sync": ((StateCell) Wa.INSTANCE.getSync()).update(null, json.optInt("data", -1)); break;
+   case "rules": case "campaign": case "scheduled": case "optout": Wa.INSTANCE.getAutomation().setValue(((Number) Wa.INSTANCE.getAutomation().getValue()).longValue() + 1L); work.execute(this::refreshCampaign); break;
+   case "identities": case "profiles": Profiles.INSTANCE.invalidate(); Wa.INSTANCE.getProfiles().setValue(((Number) Wa.INSTANCE.getProfiles().getValue()).longValue() + 1L); break;
+   case "error": Wa.INSTANCE.getError().setValue(json.optString("data")); break;
+   case "sync": Wa.INSTANCE.getSync().setValue(json.optInt("data", -1)); break;
    case "read": main.post(() -> markRead(json.optString("data"))); break;
    // Online maps to 0, otherwise lastSeen, or -1 when absent. A new map is published rather than
    // mutating the stored one.
-   case "online": { JSONObject data = json.optJSONObject("data"); if (data != null) { Map<String,Long> online = (Map<String,Long>) ((StateCell) Wa.INSTANCE.getOnline()).getValue(); String jid = data.optString("jid"); Long seen = data.optBoolean("online") ? 0L : data.optLong("lastSeen", -1); Map<String,Long> next; if (online.isEmpty()) next = Collections.singletonMap(jid, seen); else { next = new LinkedHashMap<>(online); next.put(jid, seen); } ((StateCell) Wa.INSTANCE.getOnline()).update(null, next); } break; }
+   case "online": { JSONObject data = json.optJSONObject("data"); if (data != null) { Map<String,Long> online = (Map<String,Long>) Wa.INSTANCE.getOnline().getValue(); String jid = data.optString("jid"); Long seen = data.optBoolean("online") ? 0L : data.optLong("lastSeen", -1); Map<String,Long> next; if (online.isEmpty()) next = Collections.singletonMap(jid, seen); else { next = new LinkedHashMap<>(online); next.put(jid, seen); } Wa.INSTANCE.getOnline().setValue(next); } break; }
    case "presence": {
     JSONObject data = json.optJSONObject("data");
     if (data != null) {
@@ -130,22 +128,22 @@ public final class WhatsAppService extends Service {
      // Copied because the stored map may be an immutable emptyMap or singletonMap; the copy and its
      // publication hold the map's lock, which the timer below and message events take too.
      synchronized (Wa.INSTANCE.getTyping()) {
-     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
+     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) Wa.INSTANCE.getTyping().getValue());
      // A composing state stores the line. Any other state removes the chat.
-     String previous = line == null ? typing.remove(chat) : typing.put(chat, line);
-     ((StateCell) Wa.INSTANCE.getTyping()).update(null, typing);
+     if (line == null) typing.remove(chat); else typing.put(chat, line);
+     Wa.INSTANCE.getTyping().setValue(typing);
      }
      // Clears the indicator after 25 s even when no stop event arrives; the chat's next event
      // starts that time over.
      main.removeCallbacksAndMessages(chat.intern());
      if (line != null) main.postDelayed(() -> { synchronized (Wa.INSTANCE.getTyping()) {
-      Map<String,String> now = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue());
+      Map<String,String> now = new LinkedHashMap<>((Map<String,String>) Wa.INSTANCE.getTyping().getValue());
       now.remove(chat);
       // Empty and single-entry results are published as read-only maps.
       Map<String,String> next = now;
       if (now.isEmpty()) next = Collections.emptyMap();
       else if (now.size() == 1) { Map.Entry<String,String> only = now.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
-      ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
+      Wa.INSTANCE.getTyping().setValue(next);
      } }, chat.intern(), 25000);
     }
     break;
@@ -169,13 +167,13 @@ public final class WhatsAppService extends Service {
     String chat = data.optString("chat");
     // A new message from a chat ends its typing indicator.
     synchronized (Wa.INSTANCE.getTyping()) {
-    if (!chat.isEmpty() && ((Map<?,?>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()).containsKey(chat)) {
-     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) ((StateCell) Wa.INSTANCE.getTyping()).getValue()); typing.remove(chat);
+    if (!chat.isEmpty() && ((Map<?,?>) Wa.INSTANCE.getTyping().getValue()).containsKey(chat)) {
+     Map<String,String> typing = new LinkedHashMap<>((Map<String,String>) Wa.INSTANCE.getTyping().getValue()); typing.remove(chat);
      // Empty and single-entry results are published as read-only maps.
      Map<String,String> next = typing;
      if (typing.isEmpty()) next = Collections.emptyMap();
      else if (typing.size() == 1) { Map.Entry<String,String> only = typing.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
-     ((StateCell) Wa.INSTANCE.getTyping()).update(null, next);
+     Wa.INSTANCE.getTyping().setValue(next);
     } }
     Engine en = Wa.INSTANCE.getEngine();
     // Notifies only for incoming messages outside the open chat and status broadcast, when
@@ -211,7 +209,7 @@ public final class WhatsAppService extends Service {
    main.removeCallbacks(bump);
    main.postDelayed(bump, 120);
   }
-  Wa.INSTANCE.getEvents().emit(json);
+  Wa.INSTANCE.getEvents().tryEmit(json);
  }
  private void refreshCampaign() {
   Engine e = Wa.INSTANCE.getEngine();
@@ -233,7 +231,7 @@ public final class WhatsAppService extends Service {
   });
  }
  private final Runnable bump = this::bumpVersion;
- private void bumpVersion() { ((StateCell) Wa.INSTANCE.getVersion()).update(null, ((Number) ((StateCell) Wa.INSTANCE.getVersion()).getValue()).longValue() + 1L); }
+ private void bumpVersion() { Wa.INSTANCE.getVersion().setValue(((Number) Wa.INSTANCE.getVersion().getValue()).longValue() + 1L); }
  /**
   * POST_NOTIFICATIONS is a runtime permission only from API 33.
   */
@@ -282,13 +280,13 @@ public final class WhatsAppService extends Service {
   } else b.setContentText(connectionText());
   return b.build();
  }
- private String connectionText(){ switch((String) ((StateCell) Wa.INSTANCE.getState()).getValue()) { case "connected": return campaignText.length()>0 ? campaignText : "Conectado · recebendo mensagens"; case "logged_out": return "Sessão encerrada no WhatsApp"; case "disconnected": return "Sem conexão · tentando reconectar"; case "error": return "Falha: " + ((StateCell) Wa.INSTANCE.getError()).getValue(); default: return "Conectando…"; } }
+ private String connectionText(){ switch((String) Wa.INSTANCE.getState().getValue()) { case "connected": return campaignText.length()>0 ? campaignText : "Conectado · recebendo mensagens"; case "logged_out": return "Sessão encerrada no WhatsApp"; case "disconnected": return "Sem conexão · tentando reconectar"; case "error": return "Falha: " + Wa.INSTANCE.getError().getValue(); default: return "Conectando…"; } }
  /**
   * A failure leaves the chat unread and shows the reply that was not sent in the notification.
   */
  private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ex){ main.post(() -> { synchronized(unread){ if (m != null) { Notification.MessagingStyle.Message failed = new Notification.MessagingStyle.Message("Não enviada: " + text, System.currentTimeMillis(), (CharSequence) null); failed.getExtras().putString("chat", chat); m.addMessage(failed); } } post(false); }); } }
  private void markEngineRead(String chat){ try { Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); } catch(Throwable ignored){} }
- private void stopEngine(){ Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.close(); Wa.INSTANCE.setEngine(null); ((StateCell) Wa.INSTANCE.getState()).update(null, "stopped"); }
+ private void stopEngine(){ Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.close(); Wa.INSTANCE.setEngine(null); Wa.INSTANCE.getState().setValue("stopped"); }
  /**
   * stopEngine is queued before shutdown, which still runs already queued tasks.
   */

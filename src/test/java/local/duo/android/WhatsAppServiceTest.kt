@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowPowerManager
-import unnamed.EmptyMap
-import unnamed.StateCell
 import java.io.File
 import java.util.TimeZone
 
@@ -42,8 +40,8 @@ class WhatsAppServiceTest {
         Network.stateFile = state
         Wa.engine = null
         Wa.visibleChat = ""
-        for ((cell, value) in listOf(Wa.state to "stopped", Wa.error to "", Wa.typing to EmptyMap, Wa.online to EmptyMap))
-            (cell as StateCell).value = value
+        for ((cell, value) in listOf(Wa.state to "stopped", Wa.error to "", Wa.typing to emptyMap<Any, Any>(), Wa.online to emptyMap<Any, Any>()))
+            cell.value = value
     }
 
     @After fun tearDown() { Wa.engine = null }
@@ -76,7 +74,7 @@ class WhatsAppServiceTest {
         assertSame(engine, Wa.engine)
 
         Wa.engine = null
-        (Wa.state as StateCell).value = "stopped"
+        Wa.state.value = "stopped"
         Network.stateFile = "/nonexistent/state.json"
         service.startCommand(0, 3)
         waitFor("failure") { text().startsWith("Falha: ") }

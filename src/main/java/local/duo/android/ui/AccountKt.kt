@@ -62,6 +62,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -81,7 +82,6 @@ import local.duo.android.jsonArray
 import local.duo.android.jsonList
 import local.duo.android.mediaKindFor
 import org.json.JSONObject
-import unnamed.x51
 
 /** Os contatos escolhidos para um grupo novo (NewGroupItemContent, NewGroupToggle). */
 internal typealias EditorState = SnapshotStateList<String>
@@ -99,10 +99,10 @@ private fun rowContent(lambda: Any) = lambda as @Composable RowScope.() -> Unit
 private fun itemContent(lambda: Any) = lambda as @Composable LazyItemScope.() -> Unit
 
 /** Leitura do contador de recarga dos bloqueados (BlockedReloadAction). */
-internal fun `BlockedScreen$lambda$1`(reload: x51): Int = reload.intValue
+internal fun `BlockedScreen$lambda$1`(reload: MutableIntState): Int = reload.intValue
 
 /** Escrita do contador de recarga dos bloqueados (BlockedReloadAction). */
-internal fun `BlockedScreen$lambda$2`(reload: x51, value: Int) {
+internal fun `BlockedScreen$lambda$2`(reload: MutableIntState, value: Int) {
     reload.intValue = value
 }
 
@@ -386,7 +386,7 @@ fun PrivacyScreen() {
                     SectionTitle("Mensagens temporárias")
                     Card {
                         RowItem("Duração padrão nas conversas novas",
-                            timerChoices.firstOrNull { it.first.toLong() == p.optLong("disappearing") }?.second ?: "Desativadas",
+                            timerChoices.firstOrNull { it.first.toLong() == privacy.optLong("disappearing") }?.second ?: "Desativadas",
                             Icons.Outlined.Schedule, onClick = { open = "disappearing" })
                     }
                 }
@@ -413,7 +413,7 @@ fun PrivacyScreen() {
 fun BlockedScreen() {
     val nav = LocalNav.current
     val runner = rememberRunner()
-    val reload = remember { x51(0) }
+    val reload = remember { mutableIntStateOf(0) }
     val list = loadOnChange<List<JSONObject>?>(null, `BlockedScreen$lambda$1`(reload)) { BlockedListLoader().load() }
 
     Scaffold(topBar = {

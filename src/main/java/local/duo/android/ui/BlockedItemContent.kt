@@ -15,10 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
-import unnamed.x51
+import androidx.compose.runtime.MutableIntState
 
 // One row of the blocked-contacts list: avatar, name, phone and an unblock button.
-internal class BlockedItemContent(private val items: List<JSONObject>, private val run: Runner, private val reloadDelegate: x51) {
+internal class BlockedItemContent(private val items: List<JSONObject>, private val run: Runner, private val reloadDelegate: MutableIntState) {
   @Composable
   fun LazyItemScope.Content(i: Int) {
     // i must be a valid index into items, or this throws.

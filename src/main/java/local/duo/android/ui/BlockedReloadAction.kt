@@ -1,9 +1,9 @@
 package local.duo.android.ui
 
-import unnamed.x51
+import androidx.compose.runtime.MutableIntState
 
 // Bumps the reload counter so the blocked list is fetched again.
-internal class BlockedReloadAction(private val reloadDelegate: x51) : (Unit) -> Unit {
+internal class BlockedReloadAction(private val reloadDelegate: MutableIntState) : (Unit) -> Unit {
   /**
    * Writes the value read by `BlockedScreen$lambda$1`, plus one, back through
    * `BlockedScreen$lambda$2`. The Unit argument is ignored.

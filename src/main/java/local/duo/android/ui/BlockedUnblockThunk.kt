@@ -1,12 +1,12 @@
 package local.duo.android.ui
 
 import org.json.JSONObject
-import unnamed.x51
+import androidx.compose.runtime.MutableIntState
 
 internal class BlockedUnblockThunk(
   private val run: Runner,
-  private val reloadDelegate: x51,
-  private val b: JSONObject,
+  private val reloadDelegate: MutableIntState,
+  private val blocked: JSONObject,
 ) : () -> Unit {
   /**
    * Hands the unblock to Runner with the "Desbloqueado" label. The reload action goes in as

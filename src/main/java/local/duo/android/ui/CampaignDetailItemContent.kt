@@ -76,11 +76,11 @@ class CampaignDetailItemContent(private val items: List<JSONObject>) : (jv0, Int
         o92.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, m, 0, 24576, 245758)
         var error = t.optString("error")
         // With no error, show the send time, or nothing when ts is zero or missing.
-        if (a32.j0(error)) {
+        if (error.isBlank()) {
             error = if (t.optLong("ts") > 0L) t.optLong("ts").dateTime() else ""
         }
         // Each branch opens a group with a different key, so the two layouts stay distinct.
-        if (!a32.j0(error)) {
+        if (!error.isBlank()) {
             m.X(-1889230878)
             val theme = g21.a
             val style = (m.j(theme) as e21).b.l

@@ -1,13 +1,13 @@
 package local.duo.android.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import local.duo.android.io
 import local.duo.android.jsonList
 import org.json.JSONObject
-import unnamed.g12
-import unnamed.w61
 
 // Adds the tag's members and the given chats as targets, then names the campaign after the tag.
-internal val CampaignEditorLoadTagTargets: suspend (String?, List<String>, g12<Target>, w61<String>) -> Unit = { tag, chats, targets, nameDelegate ->
+internal val CampaignEditorLoadTagTargets: suspend (String?, List<String>, SnapshotStateList<Target>, MutableState<String>) -> Unit = { tag, chats, targets, nameDelegate ->
     if (tag != null) {
         // A failed member lookup is ignored; the given chats are still added and the campaign
         // still named.

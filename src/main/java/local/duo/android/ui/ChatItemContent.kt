@@ -15,16 +15,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
-import unnamed.g12
 
 internal class ChatItemContent(
   private val items: List<Any?>,
-  private val chosen: g12<String>,
+  private val chosen: SnapshotStateList<String>,
 ) {
   @Composable
   operator fun invoke(

@@ -1,9 +1,9 @@
 package local.duo.android.ui
 
-import unnamed.g12
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class ChatPickerToggleAction(
-  private val chosen: g12<String>,
+  private val chosen: SnapshotStateList<String>,
   private val id: String,
 ) : Function0<Unit> {
   override fun invoke() {

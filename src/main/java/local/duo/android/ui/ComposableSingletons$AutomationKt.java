@@ -1,5 +1,8 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 import unnamed.BinaryFunction;
@@ -16,7 +19,6 @@ import unnamed.Errors;
 import unnamed.Handler2;
 import unnamed.HandlerDispatcher;
 import unnamed.IconComposables;
-import unnamed.IconPathBuilder;
 import unnamed.ImageVectorBuilder;
 import unnamed.IntUtil;
 import unnamed.LambdaDispatcher;
@@ -26,11 +28,6 @@ import unnamed.LocalColorScheme;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierSizes;
 import unnamed.NavIcons;
-import unnamed.PathMoveTo;
-import unnamed.PathRelativeArcTo;
-import unnamed.PathRelativeCurveTo;
-import unnamed.PathRelativeVerticalTo;
-import unnamed.PathVerticalTo;
 import unnamed.RowContentScope;
 import unnamed.ScopedHandlerDispatcher;
 import unnamed.SolidBrush;
@@ -403,10 +400,10 @@ public final class ComposableSingletons$AutomationKt {
                 ArrayList list = new ArrayList<>(32);
                 // First stroke: starts at (18, 11), goes up to y 6, takes a radius-2 arc to (16,
                 // 4), then another to (14, 6). The path is left open.
-                list.add(new PathMoveTo(18.0F, 11.0F));
-                list.add(new PathVerticalTo(6.0F));
-                list.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
-                list.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
+                list.add(new PathNode.MoveTo(18.0F, 11.0F));
+                list.add(new PathNode.VerticalTo(6.0F));
+                list.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
+                list.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
                 // All four paths pass the same trailing stroke arguments, so their lines render
                 // alike; change them together.
                 ImageVectorBuilder.addPath(builder, list, fill, stroke, 2.0F, 1, 1, 4.0F);
@@ -415,42 +412,42 @@ public final class ComposableSingletons$AutomationKt {
                 ArrayList list1 = new ArrayList<>(32);
                 // Second stroke: (14, 10) up to (14, 4), arcs to (12, 2) and (10, 4), then down 2
                 // to (10, 6).
-                list1.add(new PathMoveTo(14.0F, 10.0F));
-                list1.add(new PathVerticalTo(4.0F));
-                list1.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
-                list1.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
-                list1.add(new PathRelativeVerticalTo(2.0F));
+                list1.add(new PathNode.MoveTo(14.0F, 10.0F));
+                list1.add(new PathNode.VerticalTo(4.0F));
+                list1.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
+                list1.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
+                list1.add(new PathNode.RelativeVerticalTo(2.0F));
                 ImageVectorBuilder.addPath(builder, list1, fill1, stroke1, 2.0F, 1, 1, 4.0F);
                 SolidBrush fill2 = new SolidBrush(0L);
                 SolidBrush stroke2 = new SolidBrush(-72057594037927936L);
                 ArrayList list2 = new ArrayList<>(32);
                 // Third stroke: (10, 10.5) up to (10, 6), arcs to (8, 4) and (6, 6), then down 8
                 // to (6, 14).
-                list2.add(new PathMoveTo(10.0F, 10.5F));
-                list2.add(new PathVerticalTo(6.0F));
-                list2.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
-                list2.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
-                list2.add(new PathRelativeVerticalTo(8.0F));
+                list2.add(new PathNode.MoveTo(10.0F, 10.5F));
+                list2.add(new PathNode.VerticalTo(6.0F));
+                list2.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, -2.0F));
+                list2.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, -2.0F, 2.0F));
+                list2.add(new PathNode.RelativeVerticalTo(8.0F));
                 ImageVectorBuilder.addPath(builder, list2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
                 SolidBrush fill3 = new SolidBrush(0L);
                 SolidBrush stroke3 = new SolidBrush(-72057594037927936L);
-                // The outline uses IconPathBuilder instead of a node list. Its nodes field is what
+                // The outline uses a PathBuilder instead of a node list. Its nodes are what
                 // gets added, so read it only after the last segment call.
-                IconPathBuilder path = new IconPathBuilder((byte) 0);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 8.0F);
                 // Worked outline: this arc moves to (22, 8). The path then goes down 6 to (22,
                 // 14), takes the radius-8 arc to (14, 22), goes left 2 to (12, 22), and curves to
                 // (6.01, 19.66). The line reaches (2.41, 16.06), the arc reaches (5.24, 13.24),
                 // and the absolute line ends at (7, 15).
-                path.arcToRelative(2.0F, 2.0F, true, true, 4.0F, 0.0F);
+                path.arcToRelative(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F);
                 path.verticalLineToRelative(6.0F);
-                path.arcToRelative(8.0F, 8.0F, false, true, -8.0F, 8.0F);
+                path.arcToRelative(8.0F, 8.0F, 0.0F, false, true, -8.0F, 8.0F);
                 path.horizontalLineToRelative(-2.0F);
                 path.curveToRelative(-2.8F, 0.0F, -4.5F, -0.86F, -5.99F, -2.34F);
                 path.lineToRelative(-3.6F, -3.6F);
-                path.arcToRelative(2.0F, 2.0F, false, true, 2.83F, -2.82F);
+                path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, 2.83F, -2.82F);
                 path.lineTo(7.0F, 15.0F);
-                ImageVectorBuilder.addPath(builder, path.nodes, fill3, stroke3, 2.0F, 1, 1, 4.0F);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill3, stroke3, 2.0F, 1, 1, 4.0F);
                 // build() runs after all four addPath calls; a path added after this line would
                 // not be part of the cached vector.
                 icon = builder.build();
@@ -995,11 +992,11 @@ public final class ComposableSingletons$AutomationKt {
                 // then returns to exactly (20.985, 12.486). The outline closes only because the
                 // relative x and y offsets each sum to zero, so changing one segment needs a
                 // matching change in another.
-                list.add(new PathMoveTo(20.985F, 12.486F));
-                list.add(new PathRelativeArcTo(9.0F, 9.0F, 0.0F, true, true, -9.473F, -9.472F));
-                list.add(new PathRelativeCurveTo(0.405F, -0.022F, 0.617F, 0.46F, 0.402F, 0.803F));
-                list.add(new PathRelativeArcTo(6.0F, 6.0F, 0.0F, false, false, 8.268F, 8.268F));
-                list.add(new PathRelativeCurveTo(0.344F, -0.215F, 0.825F, -0.004F, 0.803F, 0.401F));
+                list.add(new PathNode.MoveTo(20.985F, 12.486F));
+                list.add(new PathNode.RelativeArcTo(9.0F, 9.0F, 0.0F, true, true, -9.473F, -9.472F));
+                list.add(new PathNode.RelativeCurveTo(0.405F, -0.022F, 0.617F, 0.46F, 0.402F, 0.803F));
+                list.add(new PathNode.RelativeArcTo(6.0F, 6.0F, 0.0F, false, false, 8.268F, 8.268F));
+                list.add(new PathNode.RelativeCurveTo(0.344F, -0.215F, 0.825F, -0.004F, 0.803F, 0.401F));
                 ImageVectorBuilder.addPath(builder, list, fill, stroke, 2.0F, 1, 1, 4.0F);
                 icon = builder.build();
                 ChatIcons.moon = icon;

@@ -1,5 +1,8 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 import unnamed.AppIcon;
@@ -706,40 +709,40 @@ public final class ComposableSingletons$ChatKt {
                 SolidBrush arcFill = new SolidBrush(0L);
                 SolidBrush arcStroke = new SolidBrush(-72057594037927936L);
                 ArrayList arcNodes = new ArrayList<>(32);
-                arcNodes.add(new PathMoveTo(19.0f, 10.0f));
+                arcNodes.add(new PathNode.MoveTo(19.0f, 10.0f));
                 // From (19,10) this step goes to (19,12). The arc starts from here, so changing
                 // this offset moves both arc ends.
-                arcNodes.add(new PathRelativeVerticalTo(2.0f));
+                arcNodes.add(new PathNode.RelativeVerticalTo(2.0f));
                 // The arc runs from (19,12) to (19 - 14, 12) = (5,12) with radius 7. The chord of
                 // 14 equals the diameter, so the arc is exactly a half circle. Changing the radius
                 // or the -14 offset without the other breaks that match.
-                arcNodes.add(new PathArc(7.0f, 7.0f, 0.0f, false, true, -14.0f, 0.0f));
+                arcNodes.add(new PathNode.RelativeArcTo(7.0f, 7.0f, 0.0f, false, true, -14.0f, 0.0f));
                 // This takes the end from (5,12) to (5,10), mirroring the +2 on the right side so
                 // both ends of the open path finish at y 10.
-                arcNodes.add(new PathRelativeVerticalTo(-2.0f));
+                arcNodes.add(new PathNode.RelativeVerticalTo(-2.0f));
                 ImageVectorBuilder.addPath(builder, arcNodes, arcFill, arcStroke, 2.0f, 1, 1, 4.0f);
                 SolidBrush capsuleFill = new SolidBrush(0L);
                 SolidBrush capsuleStroke = new SolidBrush(-72057594037927936L);
                 // The capsule spans x 9 to 15 and y 2 to 15. Straight sides run at x 15 (y 5 to
                 // 12) and x 9 (y 12 to 5), and radius-3 arcs join them at the top and bottom.
-                PathNodeBuilder capsule = new PathNodeBuilder((byte) 0);
+                PathBuilder capsule = new PathBuilder();
                 capsule.moveTo(12.0f, 2.0f);
                 // The current point is already at x 12, so this segment has zero length and the
                 // point stays at (12,2). The same holds at the second horizontalLineTo(12).
                 capsule.horizontalLineTo(12.0f);
                 // The arc goes from (12,2) to (15,5), a 3-by-3 step that matches radius 3. The
                 // next three arcs below keep the same 3-unit step.
-                capsule.arcTo(3.0f, 3.0f, 15.0f, 5.0f, true);
+                capsule.arcTo(3.0f, 3.0f, 0.0f, false, true, 15.0f, 5.0f);
                 capsule.verticalLineTo(12.0f);
-                capsule.arcTo(3.0f, 3.0f, 12.0f, 15.0f, true);
+                capsule.arcTo(3.0f, 3.0f, 0.0f, false, true, 12.0f, 15.0f);
                 capsule.horizontalLineTo(12.0f);
-                capsule.arcTo(3.0f, 3.0f, 9.0f, 12.0f, true);
+                capsule.arcTo(3.0f, 3.0f, 0.0f, false, true, 9.0f, 12.0f);
                 capsule.verticalLineTo(5.0f);
-                capsule.arcTo(3.0f, 3.0f, 12.0f, 2.0f, true);
+                capsule.arcTo(3.0f, 3.0f, 0.0f, false, true, 12.0f, 2.0f);
                 capsule.close();
-                // The capsule is added last. Its nodes come from the PathNodeBuilder rather than a
+                // The capsule is added last. Its nodes come from the PathBuilder rather than a
                 // hand-filled list like the two paths above.
-                ImageVectorBuilder.addPath(builder, capsule.nodes, capsuleFill, capsuleStroke, 2.0f, 1, 1, 4.0f);
+                ImageVectorBuilder.addPath(builder, capsule.getNodes(), capsuleFill, capsuleStroke, 2.0f, 1, 1, 4.0f);
                 imageVector = builder.build();
                 // The cache is assigned only after build() returns. If building throws, micIcon
                 // stays null and the next call runs the whole build again.

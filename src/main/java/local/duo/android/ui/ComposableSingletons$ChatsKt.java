@@ -1,5 +1,7 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 import unnamed.ActionIcons;
@@ -445,15 +447,15 @@ public final class ComposableSingletons$ChatsKt {
                 // y: 1.167 + 3.29 + 1.168 − 0.998 + 0.092 − 4.719 = 0. The outline therefore ends
                 // back at (2.992, 16.342) without a close command. Changing one offset without
                 // rebalancing another leaves a gap.
-                bubblePath.add(new PathMove(2.992F, 16.342F));
-                bubblePath.add(new PathArc(2.0F, 2.0F, 0.0F, false, true, 0.094F, 1.167F));
-                bubblePath.add(new PathLine(-1.065F, 3.29F));
-                bubblePath.add(new PathArc(1.0F, 1.0F, 0.0F, false, false, 1.236F, 1.168F));
-                bubblePath.add(new PathLine(3.413F, -0.998F));
-                bubblePath.add(new PathArc(2.0F, 2.0F, 0.0F, false, true, 1.099F, 0.092F));
+                bubblePath.add(new PathNode.MoveTo(2.992F, 16.342F));
+                bubblePath.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, true, 0.094F, 1.167F));
+                bubblePath.add(new PathNode.RelativeLineTo(-1.065F, 3.29F));
+                bubblePath.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.236F, 1.168F));
+                bubblePath.add(new PathNode.RelativeLineTo(3.413F, -0.998F));
+                bubblePath.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, true, 1.099F, 0.092F));
                 // The radius-10 arc with the large-arc flag set is the long sweep; the five short
                 // segments before it form the tail.
-                bubblePath.add(new PathArc(10.0F, 10.0F, 0.0F, true, false, -4.777F, -4.719F));
+                bubblePath.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, true, false, -4.777F, -4.719F));
                 // The same 2.0F, 1, 1, 4.0F go to all three addPath calls. Change them together,
                 // or the bubble and the plus sign will be stroked differently.
                 ImageVectorBuilder.addPath(builder, bubblePath, bubbleFill, bubbleStroke, 2.0F, 1, 1, 4.0F);

@@ -1,7 +1,8 @@
 package local.duo.android.ui;
 
+import androidx.compose.runtime.Composer;
+
 import unnamed.BinaryFunction;
-import unnamed.Composer;
 
 /**
  * p1 must be a Composer and p2 a non-null Integer. It is unboxed before the call, so a null p2

@@ -2,7 +2,7 @@ package local.duo.android.ui;
 
 import android.content.DialogInterface;
 
-import unnamed.CampaignCardState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds handle the same cancel event: kind 0 for the date dialog, every other value for the
@@ -10,9 +10,9 @@ import unnamed.CampaignCardState;
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final byte kind;
-    public final CampaignCardState listener;
+    public final Function0 listener;
 
-    public DialogCancelListener(CampaignCardState listener, byte kind) {
+    public DialogCancelListener(Function0 listener, byte kind) {
         this.kind = kind;
         this.listener = listener;
     }

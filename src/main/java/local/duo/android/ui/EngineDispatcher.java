@@ -3,13 +3,13 @@ package local.duo.android.ui;
 import bridge.Engine;
 import local.duo.android.WaKt;
 
-import unnamed.CampaignCardScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same scheme as EngineStringDispatcher but with no stored argument. Kinds 0–22 are explicit and
  * any other value takes the default branch.
  */
-public final class EngineDispatcher implements CampaignCardScope {
+public final class EngineDispatcher implements Function1 {
     public final byte kind;
 
     public EngineDispatcher(byte kind) {

@@ -3,13 +3,13 @@ package local.duo.android.ui;
 import bridge.Engine;
 import local.duo.android.WaKt;
 
-import unnamed.CampaignCardScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one of twelve functions by kind. Each one gets the stored arg and the Engine passed to
  * invoke.
  */
-public final class EngineStringDispatcher implements CampaignCardScope {
+public final class EngineStringDispatcher implements Function1 {
     public final byte kind;
     public final String arg;
 

@@ -1,19 +1,20 @@
 package local.duo.android.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import bridge.Engine;
 
-import unnamed.CampaignCardScope;
-import unnamed.EditorField;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds an EditorField receiver. Kind 0 goes to the RuleEditor function, and every other value
+ * Holds a MutableState receiver. Kind 0 goes to the RuleEditor function, and every other value
  * goes to the ChatsScreen hits function.
  */
-public final class HitsDispatcher implements CampaignCardScope {
+public final class HitsDispatcher implements Function1 {
     public final byte kind;
-    public final EditorField receiver;
+    public final MutableState receiver;
 
-    public HitsDispatcher(EditorField receiver, byte kind) {
+    public HitsDispatcher(MutableState receiver, byte kind) {
         this.kind = kind;
         this.receiver = receiver;
     }

@@ -74,7 +74,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ScopeHolder
 import unnamed.kj0
-import unnamed.w61
 
 @Composable
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -118,7 +117,7 @@ fun InfoScreen(id: String) {
     // "" nada, name, tags, schedule, add, block, leave, topic, timer, reset
     var dialog by remember { mutableStateOf("") }
     // participante cujo menu de ações está aberto
-    val memberMenuState = remember { w61<JSONObject?>(null) }
+    val memberMenuState = remember { mutableStateOf<JSONObject?>(null) }
     var memberMenu by memberMenuState
 
     // A null uri means the picker was cancelled and nothing is sent. The image is first copied

@@ -1,5 +1,7 @@
 package local.duo.android.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import unnamed.a32
 import unnamed.a41
@@ -11,7 +13,6 @@ import unnamed.ev0
 import unnamed.f4
 import unnamed.g21
 import unnamed.gy
-import unnamed.hd2
 import unnamed.hy
 import unnamed.ip1
 import unnamed.jv0
@@ -28,7 +29,7 @@ import unnamed.z91
 /** Linha de um membro: avatar, nome, telefone e selo de admin; clicável exceto para você. */
 class ItemRowContent(
     private val items: List<*>,
-    private val memberDelegate: w61<JSONObject?>,
+    private val memberDelegate: MutableState<JSONObject?>,
 ) : (jv0, Int, hy, Int) -> Unit {
     /**
      * items[index] must be a JSONObject, or the cast throws.
@@ -64,7 +65,7 @@ class ItemRowContent(
                 onClick = MemberSwitchAction(member, memberDelegate)
                 kj.g0(onClick)
             }
-            val rowModifier = or0.J(hd2.u(modifier, clickable, null, null, onClick as () -> Unit, 14), 16.0f, 8.0f)
+            val rowModifier = or0.J(modifier.clickable(enabled = clickable, onClick = onClick as () -> Unit), 16.0f, 8.0f)
             val verticalAlignment = f4.q
             val rowMeasurePolicy = ip1.a(pr0.c, verticalAlignment, kj, 48)
             val rowKeyHash = kj.U.hashCode()
@@ -108,7 +109,7 @@ class ItemRowContent(
             val themeLocal = g21.a
             o92.b(displayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (kj.j(themeLocal) as e21).b.j, kj, 0, 0, 131070)
             val phone = member.optString("phone")
-            if (!a32.j0(phone)) {
+            if (!phone.isBlank()) {
                 kj.X(-1842843691)
                 val phoneRaw = member.optString("phone")
                 val formatted = formatPhone(phoneRaw)

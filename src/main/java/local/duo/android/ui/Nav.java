@@ -1,13 +1,14 @@
 package local.duo.android.ui;
 
-import unnamed.ds;
-import unnamed.g12;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.collections.CollectionsKt;
 
 public final class Nav {
     public static final int $stable = 0;
-    private final g12 stack = new g12();
+    private final SnapshotStateList stack = new SnapshotStateList();
 
-    public final g12 getStack() {
+    public final SnapshotStateList getStack() {
         return stack;
     }
 
@@ -16,8 +17,7 @@ public final class Nav {
      */
     public final void pop() {
         if (!this.stack.isEmpty()) {
-            g12 state = this.stack;
-            state.remove(ds.K(state));
+            this.stack.remove(CollectionsKt.getLastIndex(this.stack));
         }
     }
 

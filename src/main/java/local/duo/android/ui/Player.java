@@ -4,17 +4,17 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-import unnamed.hd2;
-import unnamed.i22;
-import unnamed.pr0;
-import unnamed.x61;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared single instance. The field player holds at most one MediaPlayer at a time.
  */
 final class Player {
     public static final Player INSTANCE = new Player();
-    private static final x61 playing = hd2.k("");
+    private static final MutableStateFlow<Object> playing = StateFlowKt.MutableStateFlow("");
 
     private static MediaPlayer player;
 
@@ -25,7 +25,7 @@ final class Player {
         return player;
     }
 
-    public final x61 getPlaying() {
+    public final MutableStateFlow<Object> getPlaying() {
         return playing;
     }
 
@@ -43,17 +43,14 @@ final class Player {
         } catch (Throwable ignore) {
         }
         player = null;
-        i22 cell = (i22) playing;
-        cell.getClass();
-        cell.j(null, "");
+        playing.setValue("");
     }
 
     public final void toggle(String key, String url) throws IOException {
         key.getClass();
         url.getClass();
-        i22 cell = (i22) playing;
         // Calling again with the key that is playing stops playback instead of restarting it.
-        if (pr0.r(cell.getValue(), key)) {
+        if (Intrinsics.areEqual(playing.getValue(), key)) {
             stop();
             return;
         }
@@ -73,7 +70,6 @@ final class Player {
         // player and playing are set only after start() returns. If prepare throws IOException,
         // the new player is released and both keep the values stop() left.
         player = mediaPlayer;
-        cell.getClass();
-        cell.j(null, key);
+        playing.setValue(key);
     }
 }

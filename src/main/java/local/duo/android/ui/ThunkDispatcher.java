@@ -1,14 +1,15 @@
 package local.duo.android.ui;
 
-import unnamed.CampaignCardState;
-import unnamed.EditorField;
-import unnamed.EditorState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * first and second are cast according to kind. Kind 0 needs EditorState and Target; every other
- * kind needs VoiceRecorder and EditorField.
+ * first and second are cast according to kind. Kind 0 needs SnapshotStateList and Target; every other
+ * kind needs VoiceRecorder and MutableState.
  */
-public final class ThunkDispatcher implements CampaignCardState {
+public final class ThunkDispatcher implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -23,9 +24,9 @@ public final class ThunkDispatcher implements CampaignCardState {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return CampaignsKt.selectTarget((EditorState) first, (Target) second);
+                return CampaignsKt.selectTarget((SnapshotStateList) first, (Target) second);
             default:
-                return ChatKt.voiceRecordingAction((VoiceRecorder) first, (EditorField) second);
+                return ChatKt.voiceRecordingAction((VoiceRecorder) first, (MutableState) second);
         }
     }
 }
