@@ -6,11 +6,10 @@ import local.duo.android.ui.ComposableSingletons$PairingKt;
 
 /**
  * Merged composable lambdas of the Chats screen (kinds 0 to 21) and the Info and Pairing screens
- * (22 to 29, as ContentLambda). Each kind calls the public wrapper of the ComposableSingletons
- * field whose static block creates it; the highest kind, 29, takes the default branch.
- * ContentLambda names this same class (Java has no alias, so it is a subclass).
+ * (22 to 29). Each kind calls the public wrapper of the ComposableSingletons field whose static
+ * block creates it; the highest kind, 29, takes the default branch.
  */
-public class Function2Dispatch implements qi0 {
+public final class Function2Dispatch implements qi0 {
 	public final byte kind;
 
 	public Function2Dispatch(byte kind) {

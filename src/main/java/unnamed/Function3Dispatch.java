@@ -7,12 +7,10 @@ import local.duo.android.ui.ComposableSingletons$PairingKt;
 
 /**
  * Merged composable lambdas of the Chats screen (kinds 0 to 11) and the Components, Info and
- * Pairing screens (12 to 21, as ScopedContentLambda). Each kind calls the public wrapper of the
- * ComposableSingletons field whose static block creates it; the highest kind, 21, takes the
- * default branch. ScopedContentLambda names this same class (Java has no alias, so it is a
- * subclass).
+ * Pairing screens (12 to 21). Each kind calls the public wrapper of the ComposableSingletons field
+ * whose static block creates it; the highest kind, 21, takes the default branch.
  */
-public class Function3Dispatch implements ri0 {
+public final class Function3Dispatch implements ri0 {
 	public final byte kind;
 
 	public Function3Dispatch(byte kind) {

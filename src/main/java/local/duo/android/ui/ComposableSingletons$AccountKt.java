@@ -1,5 +1,8 @@
 package local.duo.android.ui;
 
+import unnamed.AccountContentLambda;
+import unnamed.ComposableDispatcher;
+import unnamed.HandlerDispatcher;
 import unnamed.a41;
 import unnamed.ay1;
 import unnamed.d8;
@@ -7,7 +10,6 @@ import unnamed.db1;
 import unnamed.de2;
 import unnamed.en0;
 import unnamed.es;
-import unnamed.fx;
 import unnamed.h81;
 import unnamed.hy;
 import unnamed.jv0;
@@ -19,9 +21,7 @@ import unnamed.of;
 import unnamed.or0;
 import unnamed.qi0;
 import unnamed.ri0;
-import unnamed.tc;
 import unnamed.xw;
-import unnamed.yw;
 
 public final class ComposableSingletons$AccountKt {
     /**
@@ -80,48 +80,48 @@ public final class ComposableSingletons$AccountKt {
     static {
         // Assigned before accountTopBarLambda because the top bar body passes this field to of.b.
         // With this order the field is already set by the time the lambda on the next line exists.
-        accountLabelLambda = new xw(-401960910, false, new tc((byte) 5));
-        accountTopBarLambda = new xw(-1351957138, false, new tc((byte) 7));
-        closeButtonLambda = new xw(-133608777, false, new fx((byte) 7));
-        profilePhotoLabelLambda = new xw(-991091906, false, new tc((byte) 23));
-        emptyContentAltLambda = new xw(-222706903, false, new fx((byte) 12));
-        emptyContentLambda = new xw(1821342624, false, new fx((byte) 13));
-        publishTextLabelLambda = new xw(-734714862, false, new fx((byte) 14));
-        cancelButtonLambda = new xw(1619670420, false, new fx((byte) 15));
-        publishStatusTextLambda = new xw(753642969, false, new tc((byte) 27));
-        captionLabelLambda = new xw(1274710314, false, new tc((byte) 28));
-        publishMediaButtonLambda = new xw(136640461, false, new fx((byte) 6));
-        privacyLabelLambda = new xw(892377527, false, new tc((byte) 21));
-        backButtonThirdLambda = new xw(-990862761, false, new tc((byte) 26));
-        skeletonRowsFiveLambda = new xw(-2081176858, false, new fx((byte) 16));
-        blockedLabelLambda = new xw(986780115, false, new tc((byte) 29));
-        backButtonSeventhLambda = new xw(-896460173, false, new yw((byte) 0));
-        skeletonRowsFourLambda = new xw(-1986774270, false, new fx((byte) 17));
-        blockedEmptyStateLambda = new xw(529014457, false, new fx((byte) 18));
-        unblockLabelLambda = new xw(-810174111, false, new fx((byte) 19));
-        myGroupsLabelLambda = new xw(1775322831, false, new tc((byte) 6));
-        backButtonFourthLambda = new xw(329099823, false, new tc((byte) 8));
-        newGroupLabelLambda = new xw(1843695041, false, new fx((byte) 4));
-        groupSearchTextLambda = new xw(-766468642, false, new tc((byte) 9));
-        iconPlaceholderLambda = new xw(1655285117, false, new tc((byte) 10));
-        skeletonRowsSixLambda = new xw(-260260928, false, new fx((byte) 5));
-        newGroupLabelAltLambda = new xw(-1284685756, false, new tc((byte) 11));
-        backButtonSecondLambda = new xw(464407460, false, new tc((byte) 12));
-        groupNameLabelLambda = new xw(-2045821811, false, new tc((byte) 13));
-        otherNumbersLabelLambda = new xw(1753587318, false, new tc((byte) 14));
-        contactSearchTextLambda = new xw(393621334, false, new tc((byte) 15));
-        iconPlaceholderThirdLambda = new xw(-1411881961, false, new tc((byte) 16));
-        backButtonLambda = new xw(464314512, false, new tc((byte) 17));
-        searchNameOrNumberLabelLambda = new xw(-109992833, false, new tc((byte) 18));
-        iconPlaceholderAltLambda = new xw(-676904866, false, new tc((byte) 19));
-        skeletonRowsEightLambda = new xw(1024315873, false, new fx((byte) 8));
-        contactsEmptyStateLambda = new xw(1704355082, false, new fx((byte) 9));
-        channelsLabelLambda = new xw(47564243, false, new tc((byte) 20));
-        backButtonSixthLambda = new xw(1796657459, false, new tc((byte) 22));
-        skeletonRowsFourAltLambda = new xw(-1938308476, false, new fx((byte) 10));
-        channelsEmptyStateLambda = new xw(-1258269267, false, new fx((byte) 11));
-        behaviorLabelLambda = new xw(-2138281950, false, new tc((byte) 24));
-        backButtonFifthLambda = new xw(544000194, false, new tc((byte) 25));
+        accountLabelLambda = new xw(-401960910, false, new AccountContentLambda((byte) 5));
+        accountTopBarLambda = new xw(-1351957138, false, new AccountContentLambda((byte) 7));
+        closeButtonLambda = new xw(-133608777, false, new HandlerDispatcher((byte) 7));
+        profilePhotoLabelLambda = new xw(-991091906, false, new AccountContentLambda((byte) 23));
+        emptyContentAltLambda = new xw(-222706903, false, new HandlerDispatcher((byte) 12));
+        emptyContentLambda = new xw(1821342624, false, new HandlerDispatcher((byte) 13));
+        publishTextLabelLambda = new xw(-734714862, false, new HandlerDispatcher((byte) 14));
+        cancelButtonLambda = new xw(1619670420, false, new HandlerDispatcher((byte) 15));
+        publishStatusTextLambda = new xw(753642969, false, new AccountContentLambda((byte) 27));
+        captionLabelLambda = new xw(1274710314, false, new AccountContentLambda((byte) 28));
+        publishMediaButtonLambda = new xw(136640461, false, new HandlerDispatcher((byte) 6));
+        privacyLabelLambda = new xw(892377527, false, new AccountContentLambda((byte) 21));
+        backButtonThirdLambda = new xw(-990862761, false, new AccountContentLambda((byte) 26));
+        skeletonRowsFiveLambda = new xw(-2081176858, false, new HandlerDispatcher((byte) 16));
+        blockedLabelLambda = new xw(986780115, false, new AccountContentLambda((byte) 29));
+        backButtonSeventhLambda = new xw(-896460173, false, new ComposableDispatcher((byte) 0));
+        skeletonRowsFourLambda = new xw(-1986774270, false, new HandlerDispatcher((byte) 17));
+        blockedEmptyStateLambda = new xw(529014457, false, new HandlerDispatcher((byte) 18));
+        unblockLabelLambda = new xw(-810174111, false, new HandlerDispatcher((byte) 19));
+        myGroupsLabelLambda = new xw(1775322831, false, new AccountContentLambda((byte) 6));
+        backButtonFourthLambda = new xw(329099823, false, new AccountContentLambda((byte) 8));
+        newGroupLabelLambda = new xw(1843695041, false, new HandlerDispatcher((byte) 4));
+        groupSearchTextLambda = new xw(-766468642, false, new AccountContentLambda((byte) 9));
+        iconPlaceholderLambda = new xw(1655285117, false, new AccountContentLambda((byte) 10));
+        skeletonRowsSixLambda = new xw(-260260928, false, new HandlerDispatcher((byte) 5));
+        newGroupLabelAltLambda = new xw(-1284685756, false, new AccountContentLambda((byte) 11));
+        backButtonSecondLambda = new xw(464407460, false, new AccountContentLambda((byte) 12));
+        groupNameLabelLambda = new xw(-2045821811, false, new AccountContentLambda((byte) 13));
+        otherNumbersLabelLambda = new xw(1753587318, false, new AccountContentLambda((byte) 14));
+        contactSearchTextLambda = new xw(393621334, false, new AccountContentLambda((byte) 15));
+        iconPlaceholderThirdLambda = new xw(-1411881961, false, new AccountContentLambda((byte) 16));
+        backButtonLambda = new xw(464314512, false, new AccountContentLambda((byte) 17));
+        searchNameOrNumberLabelLambda = new xw(-109992833, false, new AccountContentLambda((byte) 18));
+        iconPlaceholderAltLambda = new xw(-676904866, false, new AccountContentLambda((byte) 19));
+        skeletonRowsEightLambda = new xw(1024315873, false, new HandlerDispatcher((byte) 8));
+        contactsEmptyStateLambda = new xw(1704355082, false, new HandlerDispatcher((byte) 9));
+        channelsLabelLambda = new xw(47564243, false, new AccountContentLambda((byte) 20));
+        backButtonSixthLambda = new xw(1796657459, false, new AccountContentLambda((byte) 22));
+        skeletonRowsFourAltLambda = new xw(-1938308476, false, new HandlerDispatcher((byte) 10));
+        channelsEmptyStateLambda = new xw(-1258269267, false, new HandlerDispatcher((byte) 11));
+        behaviorLabelLambda = new xw(-2138281950, false, new AccountContentLambda((byte) 24));
+        backButtonFifthLambda = new xw(544000194, false, new AccountContentLambda((byte) 25));
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import unnamed.BinaryFunction;
 import unnamed.CharUtils;
 import unnamed.ChatIcons;
+import unnamed.ChatScopedContentLambda;
 import unnamed.ColorSchemeHolder;
 import unnamed.ColumnContentScope;
 import unnamed.ComposableBlock;
@@ -29,7 +30,6 @@ import unnamed.ModifierDefaults;
 import unnamed.ModifierSizes;
 import unnamed.NavIcons;
 import unnamed.RowContentScope;
-import unnamed.ScopedHandlerDispatcher;
 import unnamed.SolidBrush;
 import unnamed.TextComposables;
 import unnamed.UnitResult;
@@ -125,7 +125,7 @@ public final class ComposableSingletons$AutomationKt {
         exampleHintLambda = new ComposableBlock(1409302841, false, new LambdaDispatcher((byte) 5));
         repeatLimitLabelLambda = new ComposableBlock(-2074253011, false, new ComposableDispatcher((byte) 5));
         priorityHintLambda = new ComposableBlock(1812690670, false, new ComposableDispatcher((byte) 7));
-        // Every Handler2 field gets a HandlerDispatcher or ScopedHandlerDispatcher, and its body
+        // Every Handler2 field gets a HandlerDispatcher or ChatScopedContentLambda, and its body
         // also takes a RowContentScope or ColumnContentScope. Every BinaryFunction field gets a
         // ComposableDispatcher or LambdaDispatcher.
         saveRuleButtonLambda = new ComposableBlock(-348289974, false, new HandlerDispatcher((byte) 21));
@@ -144,14 +144,14 @@ public final class ComposableSingletons$AutomationKt {
         shortcutHintLambda = new ComposableBlock(2080339998, false, new ComposableDispatcher((byte) 12));
         slashLabelLambda = new ComposableBlock(-445422547, false, new ComposableDispatcher((byte) 13));
         textLabelLambda = new ComposableBlock(384316639, false, new ComposableDispatcher((byte) 14));
-        emptyTagsPlaceholderLambda = new ComposableBlock(-1793803692, false, new ScopedHandlerDispatcher((byte) 0));
+        emptyTagsPlaceholderLambda = new ComposableBlock(-1793803692, false, new ChatScopedContentLambda((byte) 0));
         backButtonLambda = new ComposableBlock(-244183147, false, new ComposableDispatcher((byte) 15));
         sendIconLambda = new ComposableBlock(-1458546599, false, new ComposableDispatcher((byte) 17));
-        scheduleButtonLambda = new ComposableBlock(-1775474730, false, new ScopedHandlerDispatcher((byte) 1));
-        dismissButtonLambda = new ComposableBlock(2084986968, false, new ScopedHandlerDispatcher((byte) 2));
+        scheduleButtonLambda = new ComposableBlock(-1775474730, false, new ChatScopedContentLambda((byte) 1));
+        dismissButtonLambda = new ComposableBlock(2084986968, false, new ChatScopedContentLambda((byte) 2));
         scheduleMessageLabelLambda = new ComposableBlock(1669847581, false, new ComposableDispatcher((byte) 19));
         numberOrChatLabelLambda = new ComposableBlock(-136335415, false, new ComposableDispatcher((byte) 20));
-        chooseButtonLambda = new ComposableBlock(1175432265, false, new ScopedHandlerDispatcher((byte) 3));
+        chooseButtonLambda = new ComposableBlock(1175432265, false, new ChatScopedContentLambda((byte) 3));
         messageTitleLambda = new ComposableBlock(1570709742, false, new ComposableDispatcher((byte) 21));
         acceptsVariablesHintLambda = new ComposableBlock(-86626181, false, new ComposableDispatcher((byte) 22));
     }

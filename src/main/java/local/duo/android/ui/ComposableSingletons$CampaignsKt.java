@@ -5,11 +5,12 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
+import unnamed.ChatContentLambda;
+import unnamed.ChatScopedContentLambda;
+import unnamed.LambdaDispatcher;
+import unnamed.Outlines;
 import unnamed.a41;
-import unnamed.af1;
-import unnamed.ax;
 import unnamed.ay1;
-import unnamed.bx;
 import unnamed.d41;
 import unnamed.d81;
 import unnamed.db1;
@@ -48,8 +49,6 @@ import unnamed.ya1;
 import unnamed.yp;
 import unnamed.yx;
 import unnamed.z91;
-import unnamed.ze1;
-import unnamed.zw;
 
 /**
  * One shared instance of each composable body for the campaign screens. All are built when the
@@ -66,56 +65,56 @@ public final class ComposableSingletons$CampaignsKt {
     * Each field pairs an int key with a body wrapper. The key also names its getter, with a
     * leading minus written as an underscore: -238830650 here is returned by
     * getLambda$_238830650$app. Change the key and the getter together. No byte repeats within one
-    * wrapper class: ax uses 6 to 29, zw 4 to 11, bx 0 to 3.
+    * wrapper class: LambdaDispatcher uses 6 to 29, ChatScopedContentLambda 4 to 11, ChatContentLambda 0 to 3.
     */
-   private static qi0 campaignsTitleLambda = new xw(-238830650, false, new ax((byte)6));
+   private static qi0 campaignsTitleLambda = new xw(-238830650, false, new LambdaDispatcher((byte)6));
    /**
     * campaignsSheetBody passes campaignsTitleLambda itself onward, so the title object is shared
     * rather than rebuilt. It is declared above this field and is assigned first.
     */
-   private static qi0 campaignsSheetLambda = new xw(-145820926, false, new ax((byte)7));
+   private static qi0 campaignsSheetLambda = new xw(-145820926, false, new LambdaDispatcher((byte)7));
    /**
     * newCampaignItemLambda and newCampaignLabelLambda show the same text but are separate objects.
     * Editing one body leaves the other unchanged.
     */
-   private static qi0 newCampaignItemLambda = new xw(969068299, false, new ax((byte)19));
-   private static qi0 moreIconLambda = new xw(307478826, false, new ax((byte)24));
-   private static qi0 privacyWarningLambda = new xw(-453323403, false, new ax((byte)25));
+   private static qi0 newCampaignItemLambda = new xw(969068299, false, new LambdaDispatcher((byte)19));
+   private static qi0 moreIconLambda = new xw(307478826, false, new LambdaDispatcher((byte)24));
+   private static qi0 privacyWarningLambda = new xw(-453323403, false, new LambdaDispatcher((byte)25));
    /**
-    * Every ri0 field wraps a zw, and its body takes an extra scope argument. This one is the only
-    * body whose scope is a jv0; the others take a kp1.
+    * Every ri0 field wraps a ChatScopedContentLambda, and its body takes an extra scope argument.
+    * This one is the only body whose scope is a jv0; the others take a kp1.
     */
-   private static ri0 emptyStateMessageLambda = new xw(1801500021, false, new zw((byte)8));
-   private static ri0 pauseButtonLambda = new xw(1413578424, false, new zw((byte)9));
-   private static ri0 resendFailuresButtonLambda = new xw(-2009305611, false, new zw((byte)10));
-   private static qi0 backButtonLambda = new xw(1634376596, false, new ax((byte)26));
-   private static qi0 duplicateButtonLambda = new xw(2009728263, false, new ax((byte)27));
-   private static qi0 deleteButtonLambda = new xw(700363710, false, new ax((byte)16));
-   private static ri0 cancelCampaignButtonLambda = new xw(280250969, false, new zw((byte)7));
-   private static qi0 newCampaignLabelLambda = new xw(23326011, false, new ax((byte)28));
-   private static qi0 closeButtonLambda = new xw(93871579, false, new ax((byte)29));
-   private static ri0 draftLabelLambda = new xw(327132169, false, new zw((byte)11));
-   private static qi0 campaignNameLabelLambda = new xw(-149295214, false, new bx((byte)0));
-   private static qi0 textLabelLambda = new xw(-526012343, false, new bx((byte)1));
-   private static qi0 templateHintLambda = new xw(-927294314, false, new bx((byte)2));
-   private static qi0 attachIconLambda = new xw(-1253647303, false, new bx((byte)3));
-   private static ri0 attachHintLambda = new xw(86165593, false, new zw((byte)4));
-   private static qi0 generateVariationButtonLambda = new xw(1681364635, false, new ax((byte)8));
-   private static qi0 conversationsLabelLambda = new xw(-1755928759, false, new ax((byte)9));
-   private static qi0 contactsIconLambda = new xw(-2096760244, false, new ax((byte)10));
-   private static qi0 labelTextLambda = new xw(1904660224, false, new ax((byte)11));
-   private static qi0 menuIconLambda = new xw(783117635, false, new ax((byte)12));
-   private static qi0 groupMembersLabelLambda = new xw(2073911809, false, new ax((byte)13));
-   private static qi0 archiveIconLambda = new xw(952369220, false, new ax((byte)14));
-   private static qi0 pasteNumbersLabelLambda = new xw(-2051803902, false, new ax((byte)15));
-   private static qi0 pasteIconButtonLambda = new xw(1121620805, false, new ax((byte)17));
-   private static qi0 removeButtonLambda = new xw(1828236718, false, new ax((byte)18));
-   private static ri0 clearAudienceButtonLambda = new xw(-139310502, false, new zw((byte)5));
-   private static qi0 nowLabelLambda = new xw(-216036153, false, new ax((byte)20));
-   private static ri0 cancelButtonLambda = new xw(-1659372201, false, new zw((byte)6));
-   private static qi0 chooseChatsLabelLambda = new xw(2041029468, false, new ax((byte)21));
-   private static qi0 searchLabelLambda = new xw(1618824557, false, new ax((byte)22));
-   private static qi0 includeGroupsLabelLambda = new xw(1597445866, false, new ax((byte)23));
+   private static ri0 emptyStateMessageLambda = new xw(1801500021, false, new ChatScopedContentLambda((byte)8));
+   private static ri0 pauseButtonLambda = new xw(1413578424, false, new ChatScopedContentLambda((byte)9));
+   private static ri0 resendFailuresButtonLambda = new xw(-2009305611, false, new ChatScopedContentLambda((byte)10));
+   private static qi0 backButtonLambda = new xw(1634376596, false, new LambdaDispatcher((byte)26));
+   private static qi0 duplicateButtonLambda = new xw(2009728263, false, new LambdaDispatcher((byte)27));
+   private static qi0 deleteButtonLambda = new xw(700363710, false, new LambdaDispatcher((byte)16));
+   private static ri0 cancelCampaignButtonLambda = new xw(280250969, false, new ChatScopedContentLambda((byte)7));
+   private static qi0 newCampaignLabelLambda = new xw(23326011, false, new LambdaDispatcher((byte)28));
+   private static qi0 closeButtonLambda = new xw(93871579, false, new LambdaDispatcher((byte)29));
+   private static ri0 draftLabelLambda = new xw(327132169, false, new ChatScopedContentLambda((byte)11));
+   private static qi0 campaignNameLabelLambda = new xw(-149295214, false, new ChatContentLambda((byte)0));
+   private static qi0 textLabelLambda = new xw(-526012343, false, new ChatContentLambda((byte)1));
+   private static qi0 templateHintLambda = new xw(-927294314, false, new ChatContentLambda((byte)2));
+   private static qi0 attachIconLambda = new xw(-1253647303, false, new ChatContentLambda((byte)3));
+   private static ri0 attachHintLambda = new xw(86165593, false, new ChatScopedContentLambda((byte)4));
+   private static qi0 generateVariationButtonLambda = new xw(1681364635, false, new LambdaDispatcher((byte)8));
+   private static qi0 conversationsLabelLambda = new xw(-1755928759, false, new LambdaDispatcher((byte)9));
+   private static qi0 contactsIconLambda = new xw(-2096760244, false, new LambdaDispatcher((byte)10));
+   private static qi0 labelTextLambda = new xw(1904660224, false, new LambdaDispatcher((byte)11));
+   private static qi0 menuIconLambda = new xw(783117635, false, new LambdaDispatcher((byte)12));
+   private static qi0 groupMembersLabelLambda = new xw(2073911809, false, new LambdaDispatcher((byte)13));
+   private static qi0 archiveIconLambda = new xw(952369220, false, new LambdaDispatcher((byte)14));
+   private static qi0 pasteNumbersLabelLambda = new xw(-2051803902, false, new LambdaDispatcher((byte)15));
+   private static qi0 pasteIconButtonLambda = new xw(1121620805, false, new LambdaDispatcher((byte)17));
+   private static qi0 removeButtonLambda = new xw(1828236718, false, new LambdaDispatcher((byte)18));
+   private static ri0 clearAudienceButtonLambda = new xw(-139310502, false, new ChatScopedContentLambda((byte)5));
+   private static qi0 nowLabelLambda = new xw(-216036153, false, new LambdaDispatcher((byte)20));
+   private static ri0 cancelButtonLambda = new xw(-1659372201, false, new ChatScopedContentLambda((byte)6));
+   private static qi0 chooseChatsLabelLambda = new xw(2041029468, false, new LambdaDispatcher((byte)21));
+   private static qi0 searchLabelLambda = new xw(1618824557, false, new LambdaDispatcher((byte)22));
+   private static qi0 includeGroupsLabelLambda = new xw(1597445866, false, new LambdaDispatcher((byte)23));
 
 
    // Entry points used by the lambda classes to run each composable body.

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import unnamed.ActionIcons;
 import unnamed.BinaryFunction;
 import unnamed.ButtonContentScope;
+import unnamed.ChatContentLambda;
 import unnamed.ChatIcons;
+import unnamed.ChatScopedContentLambda;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ContactIcons;
 import unnamed.Function2Dispatch;
-import unnamed.Function2Group;
 import unnamed.Function3Dispatch;
-import unnamed.Function3Group;
 import unnamed.GroupIcons;
 import unnamed.IconCache;
 import unnamed.IconKt;
@@ -98,11 +98,11 @@ public final class ComposableSingletons$ChatsKt {
     static {
         // Each holder gets its body through a selector built from a byte, and the bytes do not
         // follow field order. No byte repeats within a selector type: Function2Dispatch uses 0 to
-        // 21 once each, Function3Dispatch uses 0 to 11 once each, and Function3Group uses 27 to
-        // 29. The same number may appear in different types, such as Function2Group 29 and
-        // Function3Group 29, or Function2Dispatch 11 and Function3Dispatch 11. Those are separate
-        // selectors.
-        Function2Group group1 = new Function2Group((byte) 29);
+        // 21 once each, Function3Dispatch uses 0 to 11 once each, and ChatScopedContentLambda uses
+        // 27 to 29. The same number may appear in different types, such as ChatContentLambda 29 and
+        // ChatScopedContentLambda 29, or Function2Dispatch 11 and Function3Dispatch 11. Those are
+        // separate selectors.
+        ChatContentLambda group1 = new ChatContentLambda((byte) 29);
         _lambda$_1124969760 = new ComposableLambdaHolder(-1124969760, false, group1);
         Function2Dispatch dispatch1 = new Function2Dispatch((byte) 0);
         _lambda$_877638459 = new ComposableLambdaHolder(-877638459, false, dispatch1);
@@ -140,11 +140,11 @@ public final class ComposableSingletons$ChatsKt {
         lambda$1907156223 = new ComposableLambdaHolder(1907156223, false, dispatch17);
         Function3Dispatch scopedDispatch1 = new Function3Dispatch((byte) 11);
         lambda$1249334598 = new ComposableLambdaHolder(1249334598, false, scopedDispatch1);
-        Function3Group scopedGroup1 = new Function3Group((byte) 27);
+        ChatScopedContentLambda scopedGroup1 = new ChatScopedContentLambda((byte) 27);
         lambda$1685742423 = new ComposableLambdaHolder(1685742423, false, scopedGroup1);
-        Function3Group scopedGroup2 = new Function3Group((byte) 28);
+        ChatScopedContentLambda scopedGroup2 = new ChatScopedContentLambda((byte) 28);
         lambda$1834891854 = new ComposableLambdaHolder(1834891854, false, scopedGroup2);
-        Function3Group scopedGroup3 = new Function3Group((byte) 29);
+        ChatScopedContentLambda scopedGroup3 = new ChatScopedContentLambda((byte) 29);
         _lambda$_1175012913 = new ComposableLambdaHolder(-1175012913, false, scopedGroup3);
         Function3Dispatch scopedDispatch2 = new Function3Dispatch((byte) 0);
         lambda$1148817266 = new ComposableLambdaHolder(1148817266, false, scopedDispatch2);

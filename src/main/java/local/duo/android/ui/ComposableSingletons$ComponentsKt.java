@@ -1,6 +1,6 @@
 package local.duo.android.ui;
 
-import unnamed.ScopedContentLambda;
+import unnamed.Function3Dispatch;
 import unnamed.de2;
 import unnamed.hy;
 import unnamed.kj0;
@@ -23,17 +23,17 @@ public final class ComposableSingletons$ComponentsKt {
     static {
         // Each xw gets its own int key. The getter name repeats that key, with a leading
         // underscore for the minus sign, so changing a key means renaming its getter too.
-        ScopedContentLambda cancelButtonAltBody = new ScopedContentLambda((byte) 12);
+        Function3Dispatch cancelButtonAltBody = new Function3Dispatch((byte) 12);
         cancelButtonAltContentLambda = new xw(
                 -1398070691, false, cancelButtonAltBody
         );
 
-        ScopedContentLambda cancelButtonBody = new ScopedContentLambda((byte) 13);
+        Function3Dispatch cancelButtonBody = new Function3Dispatch((byte) 13);
         cancelButtonContentLambda = new xw(
                 -1481990084, false, cancelButtonBody
         );
 
-        ScopedContentLambda closeButtonBody = new ScopedContentLambda((byte) 14);
+        Function3Dispatch closeButtonBody = new Function3Dispatch((byte) 14);
         closeButtonContentLambda = new xw(
                 1301295688, false, closeButtonBody
         );

@@ -1,7 +1,7 @@
 package local.duo.android.ui;
 
-import unnamed.ContentLambda;
-import unnamed.ScopedContentLambda;
+import unnamed.Function2Dispatch;
+import unnamed.Function3Dispatch;
 import unnamed.a41;
 import unnamed.ay1;
 import unnamed.db1;
@@ -59,34 +59,34 @@ public final class ComposableSingletons$InfoKt {
     }
 
     static {
-        // Bodies without a scope use ContentLambda and are stored as qi0. Bodies taking a kp1
-        // scope use ScopedContentLambda and are stored as ri0.
-        ContentLambda backButtonBody = new ContentLambda((byte) 22);
+        // Bodies without a scope use Function2Dispatch and are stored as qi0. Bodies taking a kp1
+        // scope use Function3Dispatch and are stored as ri0.
+        Function2Dispatch backButtonBody = new Function2Dispatch((byte) 22);
         backButtonLambda = new xw(
                 -139256211, false, backButtonBody
         );
 
-        ContentLambda infoIconBody = new ContentLambda((byte) 23);
+        Function2Dispatch infoIconBody = new Function2Dispatch((byte) 23);
         infoIconLambda = new xw(
                 -667450431, false, infoIconBody
         );
 
-        ContentLambda addParticipantsBody = new ContentLambda((byte) 24);
+        Function2Dispatch addParticipantsBody = new Function2Dispatch((byte) 24);
         addParticipantsButtonLambda = new xw(
                 -1730295087, false, addParticipantsBody
         );
 
-        ScopedContentLambda spacerBody = new ScopedContentLambda((byte) 15);
+        Function3Dispatch spacerBody = new Function3Dispatch((byte) 15);
         spacerLambda = new xw(
                 170398418, false, spacerBody
         );
 
-        ScopedContentLambda emptyBody = new ScopedContentLambda((byte) 16);
+        Function3Dispatch emptyBody = new Function3Dispatch((byte) 16);
         emptyLambda = new xw(
                 -237730857, false, emptyBody
         );
 
-        ScopedContentLambda placeholderBody = new ScopedContentLambda((byte) 17);
+        Function3Dispatch placeholderBody = new Function3Dispatch((byte) 17);
         placeholderLambda = new xw(
                 1563531584, false, placeholderBody
         );

@@ -1,7 +1,7 @@
 package local.duo.android.ui;
 
-import unnamed.ContentLambda;
-import unnamed.ScopedContentLambda;
+import unnamed.Function2Dispatch;
+import unnamed.Function3Dispatch;
 import unnamed.a41;
 import unnamed.ay1;
 import unnamed.db1;
@@ -33,39 +33,39 @@ public final class ComposableSingletons$PairingKt {
     static {
         // Every xw key here must stay distinct and must match the number in its getter name. A
         // minus sign appears as an underscore in that name.
-        ScopedContentLambda regenerateQrBody = new ScopedContentLambda((byte) 18);
+        Function3Dispatch regenerateQrBody = new Function3Dispatch((byte) 18);
         regenerateQrButtonLambda = new xw(
                 205911761, false, regenerateQrBody
         );
 
-        ScopedContentLambda connectByPhoneBody = new ScopedContentLambda((byte) 19);
+        Function3Dispatch connectByPhoneBody = new Function3Dispatch((byte) 19);
         connectByPhoneButtonLambda = new xw(
                 1108374456, false, connectByPhoneBody
         );
 
-        ScopedContentLambda cancelBody = new ScopedContentLambda((byte) 20);
+        Function3Dispatch cancelBody = new Function3Dispatch((byte) 20);
         cancelButtonLambda = new xw(
                 1524655684, false, cancelBody
         );
 
         // The scopeless entries are qi0 and the scoped ones are ri0. Their getters return those
         // types, so a body cannot move between the two kinds without changing the getter.
-        ContentLambda linkByCodeBody = new ContentLambda((byte) 27);
+        Function2Dispatch linkByCodeBody = new Function2Dispatch((byte) 27);
         linkByCodeButtonLambda = new xw(
                 -332835425, false, linkByCodeBody
         );
 
-        ContentLambda phoneHintBody = new ContentLambda((byte) 28);
+        Function2Dispatch phoneHintBody = new Function2Dispatch((byte) 28);
         phoneHintTextLambda = new xw(
                 -1195759762, false, phoneHintBody
         );
 
-        ScopedContentLambda closeBody = new ScopedContentLambda((byte) 21);
+        Function3Dispatch closeBody = new Function3Dispatch((byte) 21);
         closeButtonLambda = new xw(
                 2047172221, false, closeBody
         );
 
-        ContentLambda connectionCodeBody = new ContentLambda((byte) 29);
+        Function2Dispatch connectionCodeBody = new Function2Dispatch((byte) 29);
         connectionCodeTextLambda = new xw(
                 1862135894, false, connectionCodeBody
         );

@@ -7,10 +7,10 @@ import local.duo.android.ui.ComposableSingletons$AccountKt;
  * ComposableSingletons field whose static block creates it; the highest kind, 29, takes the
  * default branch.
  */
-public class tc implements qi0 {
+public final class AccountContentLambda implements qi0 {
 	public final byte kind;
 
-	public tc(byte kind) {
+	public AccountContentLambda(byte kind) {
 		this.kind = kind;
 	}
 
