@@ -2,12 +2,13 @@ package local.duo.android;
 
 import bridge.Engine;
 
-import unnamed.CompositeValue;
-import unnamed.EmptyMap;
-import unnamed.EventFlow;
-import unnamed.EventFlows;
-import unnamed.Logger;
-import unnamed.StateFactory;
+import kotlin.collections.MapsKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Estado compartilhado entre o motor do WhatsApp e a interface Compose.
@@ -48,7 +49,7 @@ public final class Wa {
 	 */
 	public static Engine requireEngine() {
 		var currentEngine = engine;
-		if (currentEngine == null) Logger.warn("O WhatsApp ainda est\u00e1 iniciando");
+		if (currentEngine == null) throw new IllegalStateException("O WhatsApp ainda est\u00e1 iniciando");
 		return currentEngine;
 	}
 

@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
-import unnamed.Logger
 
 /**
  * Helpers de nível de arquivo: leitura JSON, execução de chamadas ao engine e cópia
@@ -57,8 +56,8 @@ fun copyToPrivate(context: Context, uri: Uri, subdir: String = "outgoing"): Pick
             }
         }
     }
-    // n is null only when the provider opens no stream; no destination file is created then.
-    if (n == null) { Logger.error("Não foi possível abrir o arquivo"); return null }
+    // copied is null only when the provider opens no stream; no destination file is created then.
+    if (copied == null) error("Não foi possível abrir o arquivo")
     // Size comes from the written file, not from provider metadata.
     return Picked(dest.absolutePath, name, mime, dest.length())
 }

@@ -31,8 +31,6 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import unnamed.NotificationHelper;
-import unnamed.StateCell;
 
 public final class WhatsAppService extends Service {
  private NotificationManager n;
@@ -188,8 +186,8 @@ public final class WhatsAppService extends Service {
      main.post(() -> {
       synchronized(unread) {
        unread.merge(chat, 1, Integer::sum); replyChat = chat;
-       if (p.getBoolean("preview", true)) {
-        if (m == null) { m = new Notification.MessagingStyle("Você"); m.setConversationTitle("Mensagens novas"); NotificationHelper.applyMessagingStyle(m); }
+       if (settings.getBoolean("preview", true)) {
+        if (messagingStyle == null) { messagingStyle = new Notification.MessagingStyle("Você"); messagingStyle.setConversationTitle("Mensagens novas"); messagingStyle.setGroupConversation(true); }
         // Event timestamps are in seconds and MessagingStyle expects milliseconds.
         // Tagged with its chat, so that reading the chat takes its messages out again.
         Notification.MessagingStyle.Message message = new Notification.MessagingStyle.Message(text, data.optLong("timestamp") * 1000, sender[0]);

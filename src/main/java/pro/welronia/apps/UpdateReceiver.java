@@ -8,8 +8,6 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.util.Log;
 
-import unnamed.IntentExtrasApi33;
-
 /** Recebe o retorno do instalador de sessão e repara o agendamento após boot/update. */
 public final class UpdateReceiver extends BroadcastReceiver {
 
@@ -61,12 +59,12 @@ public final class UpdateReceiver extends BroadcastReceiver {
                         PackageInstaller.STATUS_FAILURE);
                 String version = in.getStringExtra("version");
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-                    // On API 33+ the typed getter in IntentExtrasApi33 is used; older versions use
+                    // On API 33+ the typed getter is used; older versions use
                     // the deprecated untyped one. A null version becomes an empty string.
                     AppUpdater.onPendingUserAction(ctx,
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                                    ? (Intent) IntentExtrasApi33.getExtraIntent(in)
-                                    : (Intent) in.getParcelableExtra(Intent.EXTRA_INTENT),
+                                    ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                                    : intent.getParcelableExtra(Intent.EXTRA_INTENT),
                             version != null ? version : "");
                 } else if (status != PackageInstaller.STATUS_SUCCESS) {
                     // Failures are only logged. Success does nothing here, because the post-update

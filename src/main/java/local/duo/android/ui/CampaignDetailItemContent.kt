@@ -1,7 +1,7 @@
 package local.duo.android.ui
 
 import org.json.JSONObject
-import unnamed.a32
+import unnamed.Outlines
 import unnamed.a41
 import unnamed.ay1
 import unnamed.db1
@@ -19,7 +19,6 @@ import unnamed.or0
 import unnamed.ou0
 import unnamed.pr0
 import unnamed.vu
-import unnamed.y3
 import unnamed.z91
 
 class CampaignDetailItemContent(private val items: List<JSONObject>) : (jv0, Int, hy, Int) -> Unit {
@@ -56,7 +55,7 @@ class CampaignDetailItemContent(private val items: List<JSONObject>) : (jv0, Int
         z91.N(m, setHash, rowHash)
         z91.K(m)
         val setModifier = f4.D
-        val chat = y3.j(m, rowNodeModifier, setModifier, t, "chat")
+        val chat = Outlines.setModifierThenOptString(m, rowNodeModifier, setModifier, t, "chat")
         Avatar(chat, t.optString("name"), 38.0f, null, m, 384, 8)
         db1.b(m, ay1.l(a41.b, 12.0f))
 
@@ -69,8 +68,8 @@ class CampaignDetailItemContent(private val items: List<JSONObject>) : (jv0, Int
         if (m.T) m.k(nodeFactory) else m.j0()
         z91.N(m, setPolicy, columnPolicy)
         z91.N(m, setLocals, columnLocals)
-        y3.s(columnHash, m, setHash, m)
-        val rawName = y3.j(m, columnNodeModifier, setModifier, t, "name")
+        Outlines.setKeyHashThenReconcile(columnHash, m, setHash, m)
+        val rawName = Outlines.setModifierThenOptString(m, columnNodeModifier, setModifier, t, "name")
         // Names starting with "+" are shown as formatted phone numbers.
         val name = if (rawName.startsWith("+")) rawName.formatPhone() else rawName
         o92.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, m, 0, 24576, 245758)

@@ -44,7 +44,6 @@ import unnamed.rs;
 import unnamed.s90;
 import unnamed.xf1;
 import unnamed.xw;
-import unnamed.y3;
 import unnamed.ya1;
 import unnamed.yp;
 import unnamed.yx;
@@ -275,7 +274,7 @@ public final class ComposableSingletons$CampaignsKt {
             m12 fill1 = new m12(0L);
             m12 stroke1 = new m12(-72057594037927936L);
             ArrayList path1 = new ArrayList<>(32);
-            y3.r(11.0F, 14.0F, path1, 10.0F);
+            Outlines.moveAndHorizontal(11.0F, 14.0F, path1, 10.0F);
             // Every sub-path is added with the same stroke and numeric arguments, so the parts
             // share one look. Change them together.
             dn0.a(builder, path1, fill1, stroke1, 2.0F, 1, 1, 4.0F);
@@ -428,22 +427,22 @@ public final class ComposableSingletons$CampaignsKt {
             ArrayList path3 = new ArrayList<>(32);
             // Each of these four lists is built from one point with a 0.01F length, all with the
             // same stroke.
-            y3.r(6.0F, 18.0F, path3, 0.01F);
+            Outlines.moveAndHorizontal(6.0F, 18.0F, path3, 0.01F);
             dn0.a(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
             m12 fill4 = new m12(0L);
             m12 stroke4 = new m12(-72057594037927936L);
             ArrayList path4 = new ArrayList<>(32);
-            y3.r(10.0F, 14.0F, path4, 0.01F);
+            Outlines.moveAndHorizontal(10.0F, 14.0F, path4, 0.01F);
             dn0.a(builder, path4, fill4, stroke4, 2.0F, 1, 1, 4.0F);
             m12 fill5 = new m12(0L);
             m12 stroke5 = new m12(-72057594037927936L);
             ArrayList path5 = new ArrayList<>(32);
-            y3.r(15.0F, 6.0F, path5, 0.01F);
+            Outlines.moveAndHorizontal(15.0F, 6.0F, path5, 0.01F);
             dn0.a(builder, path5, fill5, stroke5, 2.0F, 1, 1, 4.0F);
             m12 fill6 = new m12(0L);
             m12 stroke6 = new m12(-72057594037927936L);
             ArrayList path6 = new ArrayList<>(32);
-            y3.r(18.0F, 9.0F, path6, 0.01F);
+            Outlines.moveAndHorizontal(18.0F, 9.0F, path6, 0.01F);
             dn0.a(builder, path6, fill6, stroke6, 2.0F, 1, 1, 4.0F);
             icon = builder.b();
             ms.c = icon;
@@ -846,12 +845,12 @@ public final class ComposableSingletons$CampaignsKt {
             m12 fill2 = new m12(0L);
             m12 stroke2 = new m12(-72057594037927936L);
             ArrayList path2 = new ArrayList<>(32);
-            y3.x(12.0F, 8.0F, path2, 4.0F);
+            Outlines.moveAndVertical(12.0F, 8.0F, path2, 4.0F);
             dn0.a(builder, path2, fill2, stroke2, 2.0F, 1, 1, 4.0F);
             m12 fill3 = new m12(0L);
             m12 stroke3 = new m12(-72057594037927936L);
             ArrayList path3 = new ArrayList<>(32);
-            y3.r(12.0F, 16.0F, path3, 0.01F);
+            Outlines.moveAndHorizontal(12.0F, 16.0F, path3, 0.01F);
             dn0.a(builder, path3, fill3, stroke3, 2.0F, 1, 1, 4.0F);
             icon = builder.b();
             d81.c = icon;

@@ -23,11 +23,7 @@ import unnamed.LocalColorScheme;
 import unnamed.LocationIcons;
 import unnamed.MaterialIcons;
 import unnamed.OrnamentIcons;
-import unnamed.PathArc;
-import unnamed.PathHelper;
-import unnamed.PathMoveTo;
-import unnamed.PathNodeBuilder;
-import unnamed.PathRelativeVerticalTo;
+import unnamed.Outlines;
 import unnamed.ScheduleIcons;
 import unnamed.ScopeReceiver;
 import unnamed.SizeModifiers;
@@ -704,7 +700,7 @@ public final class ComposableSingletons$ChatKt {
                 ArrayList stemNodes = new ArrayList<>(32);
                 // The stem nodes go into their own list, so the stem is added as a separate path
                 // before the arc and capsule.
-                PathHelper.addMoveAndVerticalLine(12.0f, 19.0f, stemNodes, 3.0f);
+                Outlines.moveAndVertical(12.0f, 19.0f, stemNodes, 3.0f);
                 ImageVectorBuilder.addPath(builder, stemNodes, stemFill, stemStroke, 2.0f, 1, 1, 4.0f);
                 SolidBrush arcFill = new SolidBrush(0L);
                 SolidBrush arcStroke = new SolidBrush(-72057594037927936L);

@@ -24,10 +24,7 @@ import unnamed.LinkIcons;
 import unnamed.ListItemScope;
 import unnamed.MenuIcons;
 import unnamed.Modifiers;
-import unnamed.PathArc;
-import unnamed.PathHelpers;
-import unnamed.PathLine;
-import unnamed.PathMove;
+import unnamed.Outlines;
 import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
 import unnamed.TernaryFunction;
@@ -465,12 +462,12 @@ public final class ComposableSingletons$ChatsKt {
                 // The plus sign. The horizontal stroke starts at (8, 12) and the vertical one at
                 // (12, 8), mirror images across the diagonal, with 8 passed to both. If each spans
                 // 8 units, they cross at (12, 12).
-                PathHelpers.moveAndHorizontal(8.0F, 12.0F, horizontalPath, 8.0F);
+                Outlines.moveAndHorizontal(8.0F, 12.0F, horizontalPath, 8.0F);
                 ImageVectorBuilder.addPath(builder, horizontalPath, horizontalFill, horizontalStroke, 2.0F, 1, 1, 4.0F);
                 SolidBrush verticalFill = new SolidBrush(0L);
                 SolidBrush verticalStroke = new SolidBrush(-72057594037927936L);
                 ArrayList verticalPath = new ArrayList<>(32);
-                PathHelpers.moveAndVertical(12.0F, 8.0F, verticalPath, 8.0F);
+                Outlines.moveAndVertical(12.0F, 8.0F, verticalPath, 8.0F);
                 ImageVectorBuilder.addPath(builder, verticalPath, verticalFill, verticalStroke, 2.0F, 1, 1, 4.0F);
                 // Built only after all three paths are added. A path added after this line would
                 // be missing from the cached icon.

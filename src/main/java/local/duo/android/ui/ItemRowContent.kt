@@ -3,7 +3,7 @@ package local.duo.android.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
-import unnamed.a32
+import unnamed.Outlines
 import unnamed.a41
 import unnamed.ay1
 import unnamed.db1
@@ -22,8 +22,6 @@ import unnamed.or0
 import unnamed.ou0
 import unnamed.pr0
 import unnamed.vu
-import unnamed.w61
-import unnamed.y3
 import unnamed.z91
 
 /** Linha de um membro: avatar, nome, telefone e selo de admin; clicável exceto para você. */
@@ -87,7 +85,7 @@ class ItemRowContent(
             z91.N(kj, setCompositeKeyHash, rowKeyHash)
             z91.K(kj)
             val setModifier = f4.D
-            val id = y3.j(kj, rowMaterialized, setModifier, member, "id")
+            val id = Outlines.setModifierThenOptString(kj, rowMaterialized, setModifier, member, "id")
             val name = member.optString("name")
             Avatar_942rkJo(id, name, 42.0f, null, kj, 384, 8)
             db1.b(kj, ay1.l(a41.b, 12.0f))
@@ -104,8 +102,8 @@ class ItemRowContent(
             }
             z91.N(kj, setMeasurePolicy, columnMeasurePolicy)
             z91.N(kj, setLocalMap, columnLocalMap)
-            y3.s(columnKeyHash, kj, setCompositeKeyHash, kj)
-            val displayName = y3.j(kj, columnMaterialized, setModifier, member, "name")
+            Outlines.setKeyHashThenReconcile(columnKeyHash, kj, setCompositeKeyHash, kj)
+            val displayName = Outlines.setModifierThenOptString(kj, columnMaterialized, setModifier, member, "name")
             val themeLocal = g21.a
             o92.b(displayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, (kj.j(themeLocal) as e21).b.j, kj, 0, 0, 131070)
             val phone = member.optString("phone")

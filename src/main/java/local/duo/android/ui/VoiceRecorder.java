@@ -6,7 +6,6 @@ import android.os.Build;
 
 import java.io.File;
 
-import unnamed.RecorderFactory;
 
 /**
  * Grava voz do microfone em arquivo. Usa OGG/OPUS no Android 10+ (API 29),
@@ -37,10 +36,10 @@ final class VoiceRecorder {
                     + (ogg ? ".ogg" : ".m4a");
             file = new File(dir, name);
             MediaRecorder r;
-            // From API 31 the recorder comes from RecorderFactory with the context. Older versions
+            // From API 31 the recorder is created with the context. Older versions
             // use the deprecated no-argument constructor.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                r = RecorderFactory.create(ctx);
+                r = new MediaRecorder(ctx);
             } else {
                 //noinspection deprecation
                 r = new MediaRecorder();

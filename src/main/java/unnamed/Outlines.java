@@ -16,33 +16,33 @@ import org.json.JSONObject;
  * R8's outline class: path-node pairs of the app's vectors, and two stretches of an inlined
  * Layout's node update (Updater.set and Updater.reconcile as the library inlines them).
  */
-public final class y3 {
-	private y3() {
+public final class Outlines {
+	private Outlines() {
 	}
 
 	/** MoveTo(x, y) then RelativeHorizontalTo(dx). */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void r(float x, float y, List nodes, float dx) {
+	public static void moveAndHorizontal(float x, float y, List nodes, float dx) {
 		nodes.add(new PathNode.MoveTo(x, y));
 		nodes.add(new PathNode.RelativeHorizontalTo(dx));
 	}
 
 	/** MoveTo(x, y) then RelativeVerticalTo(dy). */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void x(float x, float y, List nodes, float dy) {
+	public static void moveAndVertical(float x, float y, List nodes, float dy) {
 		nodes.add(new PathNode.MoveTo(x, y));
 		nodes.add(new PathNode.RelativeVerticalTo(dy));
 	}
 
 	/** Updater.set(modifier, setModifier), then the row's {@code json.optString(key)}. */
-	public static String j(Composer composer, Modifier modifier, Function2 setModifier, JSONObject json, String key) {
+	public static String setModifierThenOptString(Composer composer, Modifier modifier, Function2 setModifier, JSONObject json, String key) {
 		set(composer, modifier, setModifier);
 		return json.optString(key);
 	}
 
 	/** Updater.set(hash, setCompositeKeyHash), then Updater.reconcile(ApplyOnDeactivatedNodeAssertion). */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static void s(int hash, Composer composer, Function2 setCompositeKeyHash, Composer node) {
+	public static void setKeyHashThenReconcile(int hash, Composer composer, Function2 setCompositeKeyHash, Composer node) {
 		set(composer, hash, setCompositeKeyHash);
 		Function1 assertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 		node.<kotlin.Unit, Object>apply(kotlin.Unit.INSTANCE, (target, unit) -> {
