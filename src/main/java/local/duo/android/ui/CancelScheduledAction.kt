@@ -4,7 +4,7 @@ import bridge.Engine
 import org.json.JSONObject
 
 /**
- * On => cancela o agendado no motor.
+ * Cancela o agendado no motor.
  */
 internal class CancelScheduledAction(private val scheduled: JSONObject) : (Engine) -> Unit {
     override operator fun invoke(e: Engine) {

@@ -5,7 +5,7 @@ import local.duo.android.io
 import local.duo.android.jsonList
 
 /**
- * On => carrega os chats do motor como lista de JSON.
+ * Carrega os chats do motor como lista de JSON.
  */
 internal fun loadChats(e: Engine): List<*> = jsonList(e.chats())
 

@@ -20,7 +20,7 @@ internal class OpenChatAction(
 }
 
 /**
- * On => abre o chat do agendado: a rota que o card de um agendamento abre com Nav.open (empilha,
+ * Abre o chat do agendado: a rota que o card de um agendamento abre com Nav.open (empilha,
  * ao contrário do contato acima). Missing chat or name fields become empty strings through optString.
  */
 @Suppress("FunctionName")

@@ -3,7 +3,7 @@ package local.duo.android.ui
 import org.json.JSONObject
 
 /**
- * On => abre o editor com a regra clicada.
+ * Abre o editor com a regra clicada.
  */
 internal class OpenRuleAction(private val nav: Nav, private val rule: JSONObject) : () -> Unit {
     override fun invoke() {

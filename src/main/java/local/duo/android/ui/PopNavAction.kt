@@ -1,7 +1,7 @@
 package local.duo.android.ui
 
 /**
- * On => volta uma tela na pilha de navegacao.
+ * Volta uma tela na pilha de navegacao.
  */
 internal class PopNavAction(private val receiver: Nav) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import local.duo.android.io
 
 /**
- * On => preview da resposta com o motor (best-effort: qualquer falha deixa o preview vazio).
+ * Preview da resposta com o motor (best-effort: qualquer falha deixa o preview vazio).
  */
 internal suspend fun loadRulePreview(reply: StateHolder, preview: StateHolder) {
     // Any failure of the engine call leaves the preview empty instead of propagating; a cancelled
@@ -21,6 +21,6 @@ internal suspend fun loadRulePreview(reply: StateHolder, preview: StateHolder) {
 }
 
 /**
- * On => renderiza a resposta da regra com o motor.
+ * Renderiza a resposta da regra com o motor.
  */
 internal fun previewReply(reply: StateHolder, e: Engine): String = e.previewMessage(ruleEditorReplyText(reply), "")

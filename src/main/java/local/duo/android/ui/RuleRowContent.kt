@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 
 /**
- * On => uma linha: nome, gatilho, resposta, disparos, etiqueta, escopo e o switch liga/pausa.
+ * Uma linha: nome, gatilho, resposta, disparos, etiqueta, escopo e o switch liga/pausa.
  */
 @Composable
 @Suppress("FunctionName")

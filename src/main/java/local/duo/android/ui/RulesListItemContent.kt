@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import org.json.JSONObject
 
 /**
- * On => uma regra por item da lista; o clique abre o editor.
+ * Uma regra por item da lista; o clique abre o editor.
  */
 internal class RulesListItemContent(
     private val items: List<*>,

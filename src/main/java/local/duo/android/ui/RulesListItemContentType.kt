@@ -1,7 +1,7 @@
 package local.duo.android.ui
 
 /**
- * On => devolve o tipo de conteudo da linha no indice dado.
+ * Devolve o tipo de conteudo da linha no indice dado.
  */
 internal class RulesListItemContentType(private val contentType: (Any?) -> Any?, private val items: List<*>) : (Int) -> Any? {
     /**

@@ -1,7 +1,7 @@
 package local.duo.android.ui
 
 /**
- * On => devolve a chave da linha da regra no indice dado.
+ * Devolve a chave da linha da regra no indice dado.
  */
 internal class RulesListItemKey(private val key: (Any?) -> Any?, private val items: List<*>) : (Int) -> Any? {
     /**

@@ -5,7 +5,7 @@ import local.duo.android.io
 import local.duo.android.jsonList
 
 /**
- * On => carrega as regras do motor como lista de JSON.
+ * Carrega as regras do motor como lista de JSON.
  */
 internal fun loadRules(e: Engine): List<*> = jsonList(e.rules())
 

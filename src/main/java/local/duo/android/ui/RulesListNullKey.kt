@@ -1,7 +1,7 @@
 package local.duo.android.ui
 
 /**
- * On => tipo de conteudo padrao: sempre nulo.
+ * Tipo de conteudo padrao: sempre nulo.
  */
 internal object RulesListNullKey : (Any?) -> Any? {
     /**

@@ -4,7 +4,7 @@ import bridge.Engine
 import org.json.JSONObject
 
 /**
- * On => envia o agendado agora pelo motor.
+ * Envia o agendado agora pelo motor.
  */
 internal class SendNowAction(private val scheduled: JSONObject) : (Engine) -> Unit {
     override operator fun invoke(e: Engine) {

@@ -3,7 +3,7 @@ package local.duo.android.ui
 import org.json.JSONObject
 
 /**
- * On => dispara o envio imediato do agendado pelo Runner.
+ * Dispara o envio imediato do agendado pelo Runner.
  */
 internal class SendNowThunk(private val runner: Runner, private val scheduled: JSONObject) : () -> Unit {
     override fun invoke() {

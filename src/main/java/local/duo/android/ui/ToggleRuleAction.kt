@@ -4,7 +4,7 @@ import bridge.Engine
 import org.json.JSONObject
 
 /**
- * On => liga/pausa a regra no motor.
+ * Liga/pausa a regra no motor.
  */
 internal class ToggleRuleAction(private val rule: JSONObject, private val enabled: Boolean) : (Engine) -> Unit {
     override operator fun invoke(e: Engine) {

@@ -3,7 +3,7 @@ package local.duo.android.ui
 import org.json.JSONObject
 
 /**
- * On => o switch liga/pausa a regra pelo Runner.
+ * O switch liga/pausa a regra pelo Runner.
  */
 internal class ToggleSwitchAction(private val runner: Runner, private val rule: JSONObject) : (Boolean) -> Unit {
     override operator fun invoke(enabled: Boolean) {
