@@ -1,7 +1,9 @@
 package local.duo.android;
 
-import android.content.Context;
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -90,7 +92,7 @@ public final class MainActivity extends ComponentActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Estilo das barras do sistema (edge-to-edge), aplicado antes de criar a activity.
-		SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, new DarkModeCheck((byte) 8));
+		SystemBarStyle statusBarStyle = new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, new DarkModeCheck((byte) 8));
 		SystemBarStyle navigationBarStyle = new SystemBarStyle(-419430401, -2145707237, new DarkModeCheck((byte) 8));
 		View decorView = getWindow().getDecorView();
 		// The WindowApi variant is picked once per process by SDK level and cached in
@@ -98,13 +100,13 @@ public final class MainActivity extends ComponentActivity {
 		WindowApi windowApi = WindowApiHolder.impl;
 		if (windowApi == null) {
 			int sdk = Build.VERSION.SDK_INT;
-			if (sdk >= 35) {
+			if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 				windowApi = new WindowApi35();
-			} else if (sdk >= 30) {
+			} else if (sdk >= Build.VERSION_CODES.R) {
 				windowApi = new WindowApi30();
-			} else if (sdk >= 29) {
+			} else if (sdk >= Build.VERSION_CODES.Q) {
 				windowApi = new WindowApi29();
-			} else if (sdk >= 28) {
+			} else if (sdk >= Build.VERSION_CODES.P) {
 				windowApi = new WindowApi28();
 			} else {
 				windowApi = new WindowApi();
@@ -156,9 +158,9 @@ public final class MainActivity extends ComponentActivity {
 		}
 		// Notification permission is requested only on API 33 and later, and only when not already
 		// granted; 10 is the request code.
-		if (Build.VERSION.SDK_INT >= 33 &&
-			activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-			activity.requestPermissions(new String[] { "android.permission.POST_NOTIFICATIONS" }, 10);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+			checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+			requestPermissions(new String[] { Manifest.permission.POST_NOTIFICATIONS }, 10);
 		}
 		// Runs on every onCreate, including recreations.
 		activity.startForegroundService(new Intent(activity, WhatsAppService.class));

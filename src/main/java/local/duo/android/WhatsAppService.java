@@ -233,7 +233,7 @@ public final class WhatsAppService extends Service {
  /**
   * POST_NOTIFICATIONS is a runtime permission only from API 33.
   */
- private boolean allowed(){ return Build.VERSION.SDK_INT < 33 || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED; }
+ private boolean allowed(){ return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED; }
  private int unreadTotal(){ int total = 0; synchronized(unread){ for (int count: unread.values()) total += count; } return total; }
  /**
   * The chat's hash is the request code, so different chats get separate PendingIntents.
@@ -270,8 +270,8 @@ public final class WhatsAppService extends Service {
     RemoteInput input = new RemoteInput.Builder("reply").setLabel("Sua resposta").build(); Intent i = new Intent(this, WhatsAppService.class).setAction("reply").setData(Uri.parse("duo://reply/" + Uri.encode(replyChat))).putExtra("chat", replyChat);
     // RemoteInput writes the typed reply into this Intent, so from API 31 it must be explicitly
     // mutable.
-    PendingIntent pi = PendingIntent.getService(this, 0, i, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
-    b.addAction(new Notification.Action.Builder(null, "Responder", pi).addRemoteInput(input).build());
+    PendingIntent replyAction = PendingIntent.getService(this, 0, replyIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+    builder.addAction(new Notification.Action.Builder(null, "Responder", replyAction).addRemoteInput(input).build());
     PendingIntent read = PendingIntent.getService(this, 1, new Intent(this, WhatsAppService.class).setAction("readall"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     b.addAction(new Notification.Action.Builder(null, "Marcar como lidas", read).build());
    }

@@ -45,7 +45,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                     // FLAG_IMMUTABLE is required for PendingIntents from API 31.
                     // FLAG_UPDATE_CURRENT replaces the extras of an earlier one with request code
                     // 4.
-                    AppUpdater.notify(ctx, 24944, "gl_updates", true,
+                    AppUpdater.notify(ctx, 24944, AppUpdater.CHANNEL, true,
                             AppUpdater.appLabel(ctx) + " atualizado para " + pending,
                             notes == null || notes.isEmpty() ? "Toque para abrir." : notes,
                             PendingIntent.getActivity(ctx, 4, open,
@@ -69,8 +69,8 @@ public final class UpdateReceiver extends BroadcastReceiver {
                 } else if (status != PackageInstaller.STATUS_SUCCESS) {
                     // Failures are only logged. Success does nothing here, because the post-update
                     // notice comes from the package-replaced case.
-                    Log.w("gl-updater", "instalação falhou: " + status + " "
-                            + in.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
+                    Log.w(AppUpdater.TAG, "instalação falhou: " + status + " "
+                            + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package local.duo.android.ui
 
+import android.text.format.DateUtils
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
@@ -139,8 +140,8 @@ fun shortStamp(ts: Long): String {
     val today = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }
-    val days = Math.floorDiv(today.timeInMillis - then.timeInMillis + 86_399_999L, 86_400_000L)
-    val br = Locale("pt", "BR")
+    val days = Math.floorDiv(today.timeInMillis - then.timeInMillis + DateUtils.DAY_IN_MILLIS - 1, DateUtils.DAY_IN_MILLIS)
+    val ptBr = Locale("pt", "BR")
     return when {
         days <= 0 -> String.format(br, "%02d:%02d", then.get(Calendar.HOUR_OF_DAY), then.get(Calendar.MINUTE))
         days == 1L -> "Ontem"
