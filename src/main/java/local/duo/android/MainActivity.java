@@ -8,12 +8,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import local.duo.android.ui.AppKt;
 import local.duo.android.ui.ThemeKt;
 
-import unnamed.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import unnamed.ComponentActivity;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda;
@@ -35,11 +34,11 @@ import unnamed.ViewLayoutParams;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
-import unnamed.WindowApi;
 import unnamed.WindowApi28;
 import unnamed.WindowApi29;
 import unnamed.WindowApi30;
 import unnamed.WindowApi35;
+import unnamed.WindowApi;
 import unnamed.WindowApiHolder;
 
 /**
@@ -47,35 +46,35 @@ import unnamed.WindowApiHolder;
  * intent extra, and hosts the Compose content.
  */
 public final class MainActivity extends ComponentActivity {
-	public static Unit composeWithTheme(MainActivity activity, Composer composer, int i) {
-		return composeWithThemeBody(activity, composer, i);
+	public static Unit composeWithTheme(MainActivity activity, Composer composer, int changed) {
+		return composeWithThemeBody(activity, composer, changed);
 	}
 
-	private static final Unit composeWithThemeBody(MainActivity activity, Composer composer, int i) {
-		// The low bits of i decide through shouldExecute whether the body runs; otherwise the
-		// group is skipped with skipToGroupEnd rather than re-run.
-		if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+	private static final Unit composeWithThemeBody(MainActivity activity, Composer composer, int changed) {
+		// The low bits of changed decide through shouldExecute whether the body runs; otherwise
+		// the group is skipped with skipToGroupEnd rather than re-run.
+		if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
 			ThemeKt.WhatsCenterTheme(ComposableLambdaKt.composableLambda(
 				-738230774,
 				new ComposeContent(activity, (byte) 0),
-				(ComposerImpl) composer
+				composer
 			), (ComposerImpl) composer, 6);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}
 
-	public static Unit composeApp(MainActivity activity, Composer composer, int i) {
-		return composeAppBody(activity, composer, i);
+	public static Unit composeApp(MainActivity activity, Composer composer, int changed) {
+		return composeAppBody(activity, composer, changed);
 	}
 
-	private static final Unit composeAppBody(MainActivity activity, Composer composer, int i) {
+	private static final Unit composeAppBody(MainActivity activity, Composer composer, int changed) {
 		// Same run-or-skip rule as composeWithThemeBody.
-		if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
-			AppKt.App(activity, (ComposerImpl) composer, 0);
+		if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+			AppKt.App(activity, composer, 0);
 		} else {
-			((ComposerImpl) composer).skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}
@@ -121,8 +120,7 @@ public final class MainActivity extends ComponentActivity {
 		// is added. This keeps repeated onCreate calls on the same decor from stacking duplicates.
 		while (true) {
 			if (i >= group.getChildCount()) {
-				Context context = group.getContext();
-				View view = new EdgeToEdgeView(edgeToEdge, context);
+				View view = new EdgeToEdgeView(edgeToEdge, group.getContext());
 				view.setTag(windowApi);
 				// The helper is hidden and never drawn; it only carries the EdgeToEdge instance.
 				view.setVisibility(View.GONE);
@@ -140,11 +138,9 @@ public final class MainActivity extends ComponentActivity {
 			i++;
 		}
 		edgeToEdge.run();
-		Window window = getWindow();
-		windowApi.adjustWindow(window);
+		windowApi.adjustWindow(getWindow());
 		super.onCreate(savedInstanceState);
-		MainActivity activity = this;
-		Intent intent = activity.getIntent();
+		Intent intent = getIntent();
 		// A missing or blank "chat" extra leaves openChat unchanged, so it keeps its previous
 		// value (initially "").
 		if (intent != null) {
@@ -163,23 +159,16 @@ public final class MainActivity extends ComponentActivity {
 			requestPermissions(new String[] { Manifest.permission.POST_NOTIFICATIONS }, 10);
 		}
 		// Runs on every onCreate, including recreations.
-		activity.startForegroundService(new Intent(activity, WhatsAppService.class));
+		startForegroundService(new Intent(this, WhatsAppService.class));
 		ComposeLambda content = new ComposeLambda(
 			-2116095076,
 			true,
-			new ComposeContent(activity, (byte) 1)
+			new ComposeContent(this, (byte) 1)
 		);
-		ViewGroup.LayoutParams layoutParams = ViewLayoutParams.DEFAULT;
 		View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-		ComposeView existingView;
-		if (existing instanceof ComposeView) {
-			existingView = (ComposeView) existing;
-		} else {
-			existingView = null;
-		}
 		// If the content view already holds a ComposeView, only its content is replaced and
 		// setContentView is skipped.
-		if (existingView != null) {
+		if (existing instanceof ComposeView existingView) {
 			existingView.setParentCompositionContext(null);
 			existingView.setContent(content);
 			return;
@@ -208,7 +197,6 @@ public final class MainActivity extends ComponentActivity {
 	@Override
 	public void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		MainActivity activity = this;
 		String chat = intent.getStringExtra("chat");
 		if (chat != null) {
 			String chat2 = StringsKt.isBlank(chat) ? null : chat;
@@ -222,8 +210,7 @@ public final class MainActivity extends ComponentActivity {
 	public void onStop() {
 		// Clearing the visible chat on stop means Wa reports no visible chat while the activity is
 		// in the background.
-		Wa state = Wa.INSTANCE;
-		state.setVisibleChat("");
+		Wa.INSTANCE.setVisibleChat("");
 		super.onStop();
 	}
 }

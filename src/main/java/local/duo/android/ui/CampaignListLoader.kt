@@ -14,6 +14,5 @@ internal suspend fun loadCampaignList(): List<JSONObject> = io { e -> jsonList(e
  * Caller supplies the engine, unlike loadCampaignList.
  */
 internal fun campaignList(engine: Engine): List<JSONObject> {
-    val result = jsonList(engine.campaigns())
-    return result
+    return jsonList(engine.campaigns())
 }

@@ -24,7 +24,6 @@ public final class EngineDispatcher implements Function1 {
     public final Object invoke(Object p1) {
         // Cases 9 and 10 get an int that is boxed to Integer on return. Every other case returns
         // the callee's object unchanged.
-        int r2;
         switch (kind) {
             case 0:
                 return AccountReads.me((Engine) p1);
@@ -45,11 +44,9 @@ public final class EngineDispatcher implements Function1 {
             case 8:
                 return AccountReads.privacy((Engine) p1);
             case 9:
-                r2 = AppKt$Home$running$1$1.INSTANCE.invoke((Engine) p1);
-                return r2;
+                return AppKt$Home$running$1$1.INSTANCE.invoke((Engine) p1);
             case 10:
-                r2 = AppKt$Home$unread$1$1.INSTANCE.invoke((Engine) p1);
-                return r2;
+                return AppKt$Home$unread$1$1.INSTANCE.invoke((Engine) p1);
             case 11:
                 return RulesListLoaderKt.loadRules((Engine) p1);
             case 12:
@@ -71,12 +68,12 @@ public final class EngineDispatcher implements Function1 {
             case 20:
                 return ChatListLoaderKt.chatList((Engine) p1);
             case 21:
-                return local.duo.android.WaKt.jsonList(((Engine) p1).templates());
+                return WaKt.jsonList(((Engine) p1).templates());
             case 22:
-                return local.duo.android.WaKt.jsonList(((Engine) p1).chats());
+                return WaKt.jsonList(((Engine) p1).chats());
             // Any kind outside 0–22, including negative values, lands here.
             default:
-                return local.duo.android.WaKt.jsonList(((Engine) p1).tags()).stream().map(t -> t.optString("tag")).collect(java.util.stream.Collectors.toList());
+                return WaKt.jsonList(((Engine) p1).tags()).stream().map(t -> t.optString("tag")).collect(java.util.stream.Collectors.toList());
         }
     }
 }

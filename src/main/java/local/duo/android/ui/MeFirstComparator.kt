@@ -10,8 +10,6 @@ class MeFirstComparator<T> : Comparator<T> {
      * items throw.
      */
     override fun compare(a: T, b: T): Int {
-        val boolA = a as JSONObject
-        val boolB = b as JSONObject
-        return boolB.optBoolean("me").compareTo(boolA.optBoolean("me"))
+        return (b as JSONObject).optBoolean("me").compareTo((a as JSONObject).optBoolean("me"))
     }
 }

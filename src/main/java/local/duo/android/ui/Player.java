@@ -36,9 +36,8 @@ final class Player {
     public final void stop() {
         // Release failures are swallowed so that the reset below always runs.
         try {
-            MediaPlayer mediaPlayer = player;
-            if (mediaPlayer != null) {
-                mediaPlayer.release();
+            if (player != null) {
+                player.release();
             }
         } catch (Throwable ignore) {
         }

@@ -81,8 +81,7 @@ final class VoiceRecorder {
             if (rec != null) rec.stop();
             if (rec != null) rec.release();
             rec = null;
-            File f = file;
-            if (f != null && f.length() > 0) out = f;
+            if (file != null && file.length() > 0) out = file;
         } catch (Throwable failed) {
             cancel();
         }
