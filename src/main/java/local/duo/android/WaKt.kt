@@ -42,7 +42,7 @@ fun copyToPrivate(context: Context, uri: Uri, subdir: String = "outgoing"): Pick
     // The millisecond prefix keeps repeated picks of the same name apart; "my photo (1).jpg"
     // becomes "<ms>_my_photo__1_.jpg".
     val dest = File(dir, "${System.currentTimeMillis()}_$safe")
-    val n = resolver.openInputStream(uri)?.use { input ->
+    val copied = resolver.openInputStream(uri)?.use { input ->
         dest.outputStream().use { output ->
             val buffer = ByteArray(64 shl 10)
             var total = 0L

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 
 
 public final class WhatsAppService extends Service {
- private NotificationManager n;
- private Notification.MessagingStyle m;
- private PowerManager.WakeLock w;
+ private NotificationManager notifications;
+ private Notification.MessagingStyle messagingStyle;
+ private PowerManager.WakeLock wakeLock;
  /**
   * One worker thread serializes all engine calls.
   */
@@ -44,13 +44,13 @@ public final class WhatsAppService extends Service {
  private final LinkedHashMap<String,Integer> unread = new LinkedHashMap<>();
  private String replyChat = "";
  private volatile String callId = "", callName = "", callChat = "", campaignText = "";
- @Override public IBinder onBind(Intent i){ return null; }
+ @Override public IBinder onBind(Intent intent){ return null; }
  @Override public void onCreate() {
   super.onCreate();
-  n = getSystemService(NotificationManager.class);
-  n.createNotificationChannel(new NotificationChannel("connection", "Conexão do WhatsApp", NotificationManager.IMPORTANCE_LOW));
-  n.createNotificationChannel(new NotificationChannel("messages", "Mensagens", NotificationManager.IMPORTANCE_HIGH));
-  n.createNotificationChannel(new NotificationChannel("calls", "Avisos de chamadas", NotificationManager.IMPORTANCE_HIGH));
+  notifications = getSystemService(NotificationManager.class);
+  notifications.createNotificationChannel(new NotificationChannel("connection", "Conexão do WhatsApp", NotificationManager.IMPORTANCE_LOW));
+  notifications.createNotificationChannel(new NotificationChannel("messages", "Mensagens", NotificationManager.IMPORTANCE_HIGH));
+  notifications.createNotificationChannel(new NotificationChannel("calls", "Avisos de chamadas", NotificationManager.IMPORTANCE_HIGH));
   // Called straight away so the service enters the foreground as soon as it is created.
   startForeground(1, build(false));
  }
@@ -69,7 +69,7 @@ public final class WhatsAppService extends Service {
    // Keys are snapshotted under the lock so queued engine calls don't see later changes.
    synchronized(unread) { chats = new ArrayList<>(unread.keySet()); }
    for (String chat: chats) work.execute(() -> markEngineRead(chat));
-   synchronized(unread){ unread.clear(); m = null; replyChat = ""; } post(false); return START_STICKY;
+   synchronized(unread){ unread.clear(); messagingStyle = null; replyChat = ""; } post(false); return START_STICKY;
   }
   Wa state = Wa.INSTANCE;
   Engine engine = state.getEngine();
@@ -101,7 +101,7 @@ public final class WhatsAppService extends Service {
   // Unparseable events are dropped and never emitted.
   try { json = new JSONObject(raw); } catch(Throwable ignored){ return; }
   String type = json.optString("type");
-  SharedPreferences p = getSharedPreferences("settings", MODE_PRIVATE);
+  SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
   switch(type != null ? type : "") {
    case "qr": Wa.INSTANCE.getQr().setValue(json.optString("data")); break;
    case "pairing": if ("timeout".equals(json.optString("data"))) { Wa.INSTANCE.getQr().setValue(""); Wa.INSTANCE.getState().setValue("disconnected"); } break;
@@ -151,9 +151,9 @@ public final class WhatsAppService extends Service {
     if (data != null) {
      String id = data.optString("id");
      if (!"incoming".equals(data.optString("state"))) main.post(() -> clearCall(id));
-     else if (p.getBoolean("calls", true) && allowed()) {
+     else if (settings.getBoolean("calls", true) && allowed()) {
       callId = id; callChat = data.optString("chat");
-      callName = p.getBoolean("preview", true) ? data.optString("name", "Chamada WhatsApp") : "Chamada WhatsApp";
+      callName = settings.getBoolean("preview", true) ? data.optString("name", "Chamada WhatsApp") : "Chamada WhatsApp";
       // An unanswered call notice clears itself after 60 s.
       main.post(() -> post(true)); main.postDelayed(() -> clearCall(id), 60000);
      }
@@ -173,10 +173,10 @@ public final class WhatsAppService extends Service {
      else if (typing.size() == 1) { Map.Entry<String,String> only = typing.entrySet().iterator().next(); next = Collections.singletonMap(only.getKey(), only.getValue()); }
      Wa.INSTANCE.getTyping().setValue(next);
     } }
-    Engine en = Wa.INSTANCE.getEngine();
+    Engine engine = Wa.INSTANCE.getEngine();
     // Notifies only for incoming messages outside the open chat and status broadcast, when
     // enabled, unmuted and permitted.
-    if (!data.optBoolean("fromMe") && !chat.equals(Wa.INSTANCE.getVisibleChat()) && !"status@broadcast".equals(chat) && p.getBoolean("messages", true) && en != null && !en.isMuted(chat) && allowed()) {
+    if (!data.optBoolean("fromMe") && !chat.equals(Wa.INSTANCE.getVisibleChat()) && !"status@broadcast".equals(chat) && settings.getBoolean("messages", true) && engine != null && !engine.isMuted(chat) && allowed()) {
      final String[] sender = {data.optString("name")};
      if (sender[0].isBlank()) sender[0] = data.optString("sender");
      // Blank names, or ones containing "@", get a generic group or contact label.
@@ -191,7 +191,7 @@ public final class WhatsAppService extends Service {
         // Event timestamps are in seconds and MessagingStyle expects milliseconds.
         // Tagged with its chat, so that reading the chat takes its messages out again.
         Notification.MessagingStyle.Message message = new Notification.MessagingStyle.Message(text, data.optLong("timestamp") * 1000, sender[0]);
-        message.getExtras().putString("chat", chat); m.addMessage(message);
+        message.getExtras().putString("chat", chat); messagingStyle.addMessage(message);
        }
       }
       post(true);
@@ -222,8 +222,8 @@ public final class WhatsAppService extends Service {
    if (isActive) {
     // The wake lock times out after 7,200,000 ms (2 hours). A new one is acquired only when none
     // is held.
-    if (w == null || !w.isHeld()) { w = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WhatsCenter:campaign"); w.acquire(7_200_000); }
-   } else if (w != null && w.isHeld()) { w.release(); w = null; }
+    if (wakeLock == null || !wakeLock.isHeld()) { wakeLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WhatsCenter:campaign"); wakeLock.acquire(7_200_000); }
+   } else if (wakeLock != null && wakeLock.isHeld()) { wakeLock.release(); wakeLock = null; }
    // Repaints only when the connection text is what build() would show.
    if (unreadTotal() == 0 && callId.length() == 0) post(false);
   });
@@ -247,46 +247,46 @@ public final class WhatsAppService extends Service {
   * If the read chat was the reply target, the target moves to the last remaining chat in insertion
   * order. The chat's messages leave the MessagingStyle, and an empty map drops it.
   */
- private void markRead(String chat){ synchronized(unread){ unread.remove(chat); if (m != null) m.getMessages().removeIf(message -> chat.equals(message.getExtras().getString("chat"))); if(unread.isEmpty()){ m = null; replyChat = ""; } else if (chat.equals(replyChat)) replyChat = new ArrayList<>(unread.keySet()).get(unread.size()-1); } post(false); }
+ private void markRead(String chat){ synchronized(unread){ unread.remove(chat); if (messagingStyle != null) messagingStyle.getMessages().removeIf(message -> chat.equals(message.getExtras().getString("chat"))); if(unread.isEmpty()){ messagingStyle = null; replyChat = ""; } else if (chat.equals(replyChat)) replyChat = new ArrayList<>(unread.keySet()).get(unread.size()-1); } post(false); }
  /**
   * Id 1 is the foreground notification's id, so every update replaces that single notification.
   */
- private void post(boolean alert){ n.notify(1, build(alert)); }
+ private void post(boolean alert){ notifications.notify(1, build(alert)); }
  private Notification build(boolean alert){
-  int unread = unreadTotal();
+  int unreadCount = unreadTotal();
   // The channel follows the call and unread state. setOnlyAlertOnce(!alert) keeps silent refreshes
   // from sounding again.
-  Notification.Builder b = new Notification.Builder(this, callId.length() > 0 ? "calls" : unread > 0 ? "messages" : "connection").setOngoing(true).setOnlyAlertOnce(!alert).setVisibility(Notification.VISIBILITY_PRIVATE).setContentIntent(open("")).setSmallIcon(R.drawable.ic_stat).setContentTitle("WhatsCenter").setColor(0xFF1FB89A);
+  Notification.Builder builder = new Notification.Builder(this, callId.length() > 0 ? "calls" : unreadCount > 0 ? "messages" : "connection").setOngoing(true).setOnlyAlertOnce(!alert).setVisibility(Notification.VISIBILITY_PRIVATE).setContentIntent(open("")).setSmallIcon(R.drawable.ic_stat).setContentTitle("WhatsCenter").setColor(0xFF1FB89A);
   // A call takes precedence over the message summary but keeps the unread count.
-  if (callId.length() > 0) { b.setSmallIcon(android.R.drawable.sym_call_incoming).setCategory(Notification.CATEGORY_CALL).setContentTitle(callName).setContentText("Chamada recebida · atenda no WhatsApp principal").setContentIntent(open(callChat)); if(unread > 0) b.setNumber(unread); }
-  else if (unread > 0) {
+  if (callId.length() > 0) { builder.setSmallIcon(android.R.drawable.sym_call_incoming).setCategory(Notification.CATEGORY_CALL).setContentTitle(callName).setContentText("Chamada recebida · atenda no WhatsApp principal").setContentIntent(open(callChat)); if(unreadCount > 0) builder.setNumber(unreadCount); }
+  else if (unreadCount > 0) {
    boolean preview = getSharedPreferences("settings", MODE_PRIVATE).getBoolean("preview", true);
    // For example, 3 unread gives "3 mensagens não lidas".
-   b.setNumber(unread).setCategory(Notification.CATEGORY_MESSAGE).setContentText(unread > 1 ? unread + " mensagens não lidas" : "1 mensagem não lida");
-   synchronized(this.unread) { if (preview && m != null) b.setStyle(m); }
+   builder.setNumber(unreadCount).setCategory(Notification.CATEGORY_MESSAGE).setContentText(unreadCount > 1 ? unreadCount + " mensagens não lidas" : "1 mensagem não lida");
+   synchronized(unread) { if (preview && messagingStyle != null) builder.setStyle(messagingStyle); }
    if (replyChat.length() > 0) {
     // The per-chat data URI makes each chat's reply Intent distinct when intents are compared,
     // since extras alone don't tell them apart.
-    RemoteInput input = new RemoteInput.Builder("reply").setLabel("Sua resposta").build(); Intent i = new Intent(this, WhatsAppService.class).setAction("reply").setData(Uri.parse("duo://reply/" + Uri.encode(replyChat))).putExtra("chat", replyChat);
+    RemoteInput input = new RemoteInput.Builder("reply").setLabel("Sua resposta").build(); Intent replyIntent = new Intent(this, WhatsAppService.class).setAction("reply").setData(Uri.parse("duo://reply/" + Uri.encode(replyChat))).putExtra("chat", replyChat);
     // RemoteInput writes the typed reply into this Intent, so from API 31 it must be explicitly
     // mutable.
     PendingIntent replyAction = PendingIntent.getService(this, 0, replyIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE|PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     builder.addAction(new Notification.Action.Builder(null, "Responder", replyAction).addRemoteInput(input).build());
     PendingIntent read = PendingIntent.getService(this, 1, new Intent(this, WhatsAppService.class).setAction("readall"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    b.addAction(new Notification.Action.Builder(null, "Marcar como lidas", read).build());
+    builder.addAction(new Notification.Action.Builder(null, "Marcar como lidas", read).build());
    }
-  } else b.setContentText(connectionText());
-  return b.build();
+  } else builder.setContentText(connectionText());
+  return builder.build();
  }
  private String connectionText(){ switch((String) Wa.INSTANCE.getState().getValue()) { case "connected": return campaignText.length()>0 ? campaignText : "Conectado · recebendo mensagens"; case "logged_out": return "Sessão encerrada no WhatsApp"; case "disconnected": return "Sem conexão · tentando reconectar"; case "error": return "Falha: " + Wa.INSTANCE.getError().getValue(); default: return "Conectando…"; } }
  /**
   * A failure leaves the chat unread and shows the reply that was not sent in the notification.
   */
- private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ex){ main.post(() -> { synchronized(unread){ if (m != null) { Notification.MessagingStyle.Message failed = new Notification.MessagingStyle.Message("Não enviada: " + text, System.currentTimeMillis(), (CharSequence) null); failed.getExtras().putString("chat", chat); m.addMessage(failed); } } post(false); }); } }
+ private void sendReply(String chat, String text){ try { Wa.INSTANCE.requireEngine().send(chat, text); Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); main.post(() -> markRead(chat)); } catch(Throwable ex){ main.post(() -> { synchronized(unread){ if (messagingStyle != null) { Notification.MessagingStyle.Message failed = new Notification.MessagingStyle.Message("Não enviada: " + text, System.currentTimeMillis(), (CharSequence) null); failed.getExtras().putString("chat", chat); messagingStyle.addMessage(failed); } } post(false); }); } }
  private void markEngineRead(String chat){ try { Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.markRead(chat); } catch(Throwable ignored){} }
  private void stopEngine(){ Engine e = Wa.INSTANCE.getEngine(); if (e != null) e.close(); Wa.INSTANCE.setEngine(null); Wa.INSTANCE.getState().setValue("stopped"); }
  /**
   * stopEngine is queued before shutdown, which still runs already queued tasks.
   */
- @Override public void onDestroy(){ work.execute(this::stopEngine); work.shutdown(); if(w!=null&&w.isHeld())w.release(); super.onDestroy(); }
+ @Override public void onDestroy(){ work.execute(this::stopEngine); work.shutdown(); if(wakeLock!=null&&wakeLock.isHeld())wakeLock.release(); super.onDestroy(); }
 }

@@ -50,10 +50,10 @@ public final class AppUpdater {
     public static void init(Context ctx) {
         ctx.getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel(CHANNEL, "Atualizações", NotificationManager.IMPORTANCE_DEFAULT));
-        JobScheduler js = ctx.getSystemService(JobScheduler.class);
-        if (!isEnabled(ctx)) js.cancel(JOB_ID);
+        JobScheduler scheduler = ctx.getSystemService(JobScheduler.class);
+        if (!isEnabled(ctx)) scheduler.cancel(JOB_ID);
         // Re-scheduling on every start would restart the period, so an existing job is kept.
-        else if (js.getPendingJob(JOB_ID) == null) schedule(ctx);
+        else if (scheduler.getPendingJob(JOB_ID) == null) schedule(ctx);
     }
 
     public static boolean isEnabled(Context ctx) {
@@ -104,24 +104,24 @@ public final class AppUpdater {
     }
 
     private static byte[] fetch(URL url) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setConnectTimeout(15000);
-        c.setReadTimeout(60000);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(60000);
         try {
-            if (c.getResponseCode() != HttpURLConnection.HTTP_OK)
-                throw new IOException(url + ": HTTP " + c.getResponseCode());
-            try (InputStream in = c.getInputStream()) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
+                throw new IOException(url + ": HTTP " + connection.getResponseCode());
+            try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream buf = new ByteArrayOutputStream();
                 in.transferTo(buf);
                 return buf.toByteArray();
             }
         } finally {
-            c.disconnect();
+            connection.disconnect();
         }
     }
 
     private static void install(Context ctx, File apk, String name, String notes) throws IOException {
-        PackageInstaller pi = ctx.getPackageManager().getPackageInstaller();
+        PackageInstaller installer = ctx.getPackageManager().getPackageInstaller();
         PackageInstaller.SessionParams params =
                 new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setAppPackageName(ctx.getPackageName());
@@ -129,18 +129,18 @@ public final class AppUpdater {
         // From API 31 an update by the installer of record may go through without a prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
-        int id = pi.createSession(params);
-        try (PackageInstaller.Session s = pi.openSession(id)) {
-            try (InputStream in = new FileInputStream(apk); OutputStream out = s.openWrite("base.apk", 0, apk.length())) {
+        int id = installer.createSession(params);
+        try (PackageInstaller.Session session = installer.openSession(id)) {
+            try (InputStream in = new FileInputStream(apk); OutputStream out = session.openWrite("base.apk", 0, apk.length())) {
                 in.transferTo(out);
-                s.fsync(out);
+                session.fsync(out);
             }
             // Stored before commit: the receiver reads them after MY_PACKAGE_REPLACED.
             prefs(ctx).edit().putString("pending_name", name).putString("pending_notes", notes).apply();
             Intent status = new Intent(ctx, UpdateReceiver.class).setAction(UpdateReceiver.ACTION_STATUS)
                     .putExtra("version", name);
             // FLAG_MUTABLE: the installer adds its status extras to this intent.
-            s.commit(PendingIntent.getBroadcast(ctx, id, status,
+            session.commit(PendingIntent.getBroadcast(ctx, id, status,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
         }
     }
@@ -149,12 +149,12 @@ public final class AppUpdater {
     public static void cleanup(Context ctx) {
         File[] files = new File(ctx.getCacheDir(), "updates").listFiles();
         if (files != null) for (File f : files) f.delete();
-        PackageInstaller pi = ctx.getPackageManager().getPackageInstaller();
-        for (PackageInstaller.SessionInfo s : pi.getMySessions()) {
+        PackageInstaller installer = ctx.getPackageManager().getPackageInstaller();
+        for (PackageInstaller.SessionInfo session : installer.getMySessions()) {
             try {
-                pi.abandonSession(s.getSessionId());
+                installer.abandonSession(session.getSessionId());
             } catch (SecurityException e) {
-                Log.w(TAG, "sessão " + s.getSessionId() + " não abandonada", e);
+                Log.w(TAG, "sessão " + session.getSessionId() + " não abandonada", e);
             }
         }
     }

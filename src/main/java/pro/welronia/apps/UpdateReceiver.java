@@ -17,8 +17,8 @@ public final class UpdateReceiver extends BroadcastReceiver {
      */
     static final String ACTION_STATUS = "pro.example.apps.INSTALL_STATUS";
 
-    @Override public void onReceive(Context ctx, Intent in) {
-        String action = in.getAction();
+    @Override public void onReceive(Context ctx, Intent intent) {
+        String action = intent.getAction();
         if (action == null) return;
         switch (action) {
             case Intent.ACTION_BOOT_COMPLETED:
@@ -55,9 +55,9 @@ public final class UpdateReceiver extends BroadcastReceiver {
 
             case ACTION_STATUS:
                 // A missing status extra is treated as failure.
-                int status = in.getIntExtra(PackageInstaller.EXTRA_STATUS,
+                int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS,
                         PackageInstaller.STATUS_FAILURE);
-                String version = in.getStringExtra("version");
+                String version = intent.getStringExtra("version");
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                     // On API 33+ the typed getter is used; older versions use
                     // the deprecated untyped one. A null version becomes an empty string.

@@ -361,7 +361,7 @@ fun PrivacyScreen() {
     val nav = LocalNav.current
     val runner = rememberRunner()
     var refresh by remember { mutableIntStateOf(0) }
-    val p = loadOnChange<JSONObject?>(null, refresh) { loadPrivacy() }
+    val privacy = loadOnChange<JSONObject?>(null, refresh) { loadPrivacy() }
     // privacy name being chosen, "disappearing", or "" for none
     var open by remember { mutableStateOf("") }
 
@@ -372,13 +372,13 @@ fun PrivacyScreen() {
         )
     }) { pad ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = pad) {
-            if (p == null) item(content = itemContent(L.`getLambda$_2081176858$app`()))
+            if (privacy == null) item(content = itemContent(L.`getLambda$_2081176858$app`()))
             else {
                 item {
                     Card {
                         privacyRows.forEachIndexed { i, (key, title) ->
                             if (i > 0) Divider()
-                            RowItem(title, privacyLabel(key, p.optString(key)), onClick = { open = key })
+                            RowItem(title, privacyLabel(key, privacy.optString(key)), onClick = { open = key })
                         }
                     }
                 }
@@ -394,15 +394,15 @@ fun PrivacyScreen() {
         }
     }
 
-    if (p != null && open == "disappearing") {
-        ChoiceDialog("Mensagens temporárias", timerChoices, p.optLong("disappearing").toInt(), onDismiss = { open = "" }, onPick = { seconds ->
+    if (privacy != null && open == "disappearing") {
+        ChoiceDialog("Mensagens temporárias", timerChoices, privacy.optLong("disappearing").toInt(), onDismiss = { open = "" }, onPick = { seconds ->
             open = ""; runner.run("Duração atualizada", after = { refresh++ }) { it.setDefaultDisappearing(seconds.toLong()) }
         })
-    } else if (p != null && open.isNotEmpty()) {
+    } else if (privacy != null && open.isNotEmpty()) {
         val key = open
         val values = privacyChoices.getValue(key)
         ChoiceDialog(privacyRows.first { it.first == key }.second, values.mapIndexed { i, v -> i to privacyLabel(key, v) },
-            values.indexOf(p.optString(key)).takeIf { it >= 0 }, onDismiss = { open = "" }, onPick = { i ->
+            values.indexOf(privacy.optString(key)).takeIf { it >= 0 }, onDismiss = { open = "" }, onPick = { i ->
                 open = ""; runner.run("Privacidade atualizada", after = { refresh++ }) { it.setPrivacy(key, values[i.toInt()]) }
             })
     }

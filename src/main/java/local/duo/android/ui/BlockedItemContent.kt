@@ -20,27 +20,27 @@ import androidx.compose.runtime.MutableIntState
 // One row of the blocked-contacts list: avatar, name, phone and an unblock button.
 internal class BlockedItemContent(private val items: List<JSONObject>, private val run: Runner, private val reloadDelegate: MutableIntState) {
   @Composable
-  fun LazyItemScope.Content(i: Int) {
-    // i must be a valid index into items, or this throws.
-    val b = items[i]
+  fun LazyItemScope.Content(index: Int) {
+    // index must be a valid index into items, or this throws.
+    val blocked = items[index]
     Row(
       Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      Avatar(b.optString("id"), b.optString("name"), 42.dp)
+      Avatar(blocked.optString("id"), blocked.optString("name"), 42.dp)
       Spacer(Modifier.width(12.dp))
       // weight(1f) takes the width left over, which keeps the button at the row's end.
       Column(Modifier.weight(1f)) {
-        Text(b.optString("name"))
+        Text(blocked.optString("name"))
         Text(
-          formatPhone(b.optString("phone")),
+          formatPhone(blocked.optString("phone")),
           color = MaterialTheme.colorScheme.onSurfaceVariant,
           style = MaterialTheme.typography.bodySmall,
         )
       }
-      // The thunk is cached per run and b only. A changed reloadDelegate alone keeps the earlier
-      // thunk.
-      TextButton(remember(run, b) { BlockedUnblockThunk(run, reloadDelegate, b) }) { Text("Desbloquear") }
+      // The thunk is cached per run and blocked only. A changed reloadDelegate alone keeps the
+      // earlier thunk.
+      TextButton(remember(run, blocked) { BlockedUnblockThunk(run, reloadDelegate, blocked) }) { Text("Desbloquear") }
     }
   }
 }

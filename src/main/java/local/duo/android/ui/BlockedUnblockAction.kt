@@ -4,8 +4,8 @@ import bridge.Engine
 import org.json.JSONObject
 
 /**
- * Passes false as block()'s second argument. If b has no "id", optString sends "".
+ * Passes false as block()'s second argument. If blocked has no "id", optString sends "".
  */
-internal class BlockedUnblockAction(private val b: JSONObject) : (Engine) -> Unit {
-  override fun invoke(engine: Engine) = engine.block(b.optString("id"), false)
+internal class BlockedUnblockAction(private val blocked: JSONObject) : (Engine) -> Unit {
+  override fun invoke(engine: Engine) = engine.block(blocked.optString("id"), false)
 }

@@ -12,5 +12,5 @@ internal class BlockedUnblockThunk(
    * Hands the unblock to Runner with the "Desbloqueado" label. The reload action goes in as
    * after.
    */
-  override fun invoke() = run.run("Desbloqueado", after = BlockedReloadAction(reloadDelegate), block = BlockedUnblockAction(b))
+  override fun invoke() = run.run("Desbloqueado", after = BlockedReloadAction(reloadDelegate), block = BlockedUnblockAction(blocked))
 }

@@ -6,6 +6,6 @@ import org.json.JSONObject
 /**
  * Sends the named action for this campaign; a missing id becomes 0.
  */
-internal class CampaignActionLambda(private val c: JSONObject, private val action: String) : (Engine) -> Unit {
-    override fun invoke(engine: Engine) { engine.campaignAction(c.optLong("id"), action) }
+internal class CampaignActionLambda(private val campaign: JSONObject, private val action: String) : (Engine) -> Unit {
+    override fun invoke(engine: Engine) { engine.campaignAction(campaign.optLong("id"), action) }
 }

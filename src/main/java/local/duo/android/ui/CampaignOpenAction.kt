@@ -5,6 +5,6 @@ import org.json.JSONObject
 /**
  * Opens the detail screen; a missing id is passed as 0.
  */
-internal class CampaignOpenAction(private val nav: Nav, private val c: JSONObject) : () -> Unit {
-    override fun invoke() { nav.push(Screen.CampaignDetail(c.optLong("id"))) }
+internal class CampaignOpenAction(private val nav: Nav, private val campaign: JSONObject) : () -> Unit {
+    override fun invoke() { nav.push(Screen.CampaignDetail(campaign.optLong("id"))) }
 }

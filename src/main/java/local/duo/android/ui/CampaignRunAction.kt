@@ -5,6 +5,6 @@ import org.json.JSONObject
 /**
  * Hands the engine call for this campaign and action to the runner.
  */
-internal class CampaignRunAction(private val runner: Runner, private val c: JSONObject) : (String) -> Unit {
-    override fun invoke(action: String) { runner.run { CampaignActionLambda(c, action)(it) } }
+internal class CampaignRunAction(private val runner: Runner, private val campaign: JSONObject) : (String) -> Unit {
+    override fun invoke(action: String) { runner.run { CampaignActionLambda(campaign, action)(it) } }
 }

@@ -7,8 +7,8 @@ import org.json.JSONObject
  * Cancela o agendado no motor.
  */
 internal class CancelScheduledAction(private val scheduled: JSONObject) : (Engine) -> Unit {
-    override operator fun invoke(e: Engine) {
+    override operator fun invoke(engine: Engine) {
         // Uses the same engine call as send-now; only the verb string differs.
-        e.scheduledAction(scheduled.optLong("id"), "cancel")
+        engine.scheduledAction(scheduled.optLong("id"), "cancel")
     }
 }

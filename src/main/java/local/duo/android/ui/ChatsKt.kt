@@ -143,10 +143,10 @@ fun shortStamp(ts: Long): String {
     val days = Math.floorDiv(today.timeInMillis - then.timeInMillis + DateUtils.DAY_IN_MILLIS - 1, DateUtils.DAY_IN_MILLIS)
     val ptBr = Locale("pt", "BR")
     return when {
-        days <= 0 -> String.format(br, "%02d:%02d", then.get(Calendar.HOUR_OF_DAY), then.get(Calendar.MINUTE))
+        days <= 0 -> String.format(ptBr, "%02d:%02d", then.get(Calendar.HOUR_OF_DAY), then.get(Calendar.MINUTE))
         days == 1L -> "Ontem"
-        days < 7 -> then.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, br) ?: ""
-        else -> String.format(br, "%1\$td/%1\$tm/%1\$ty", then)
+        days < 7 -> then.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, ptBr) ?: ""
+        else -> String.format(ptBr, "%1\$td/%1\$tm/%1\$ty", then)
     }
 }
 

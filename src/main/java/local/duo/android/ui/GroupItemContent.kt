@@ -23,10 +23,10 @@ internal class GroupItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        val it = items[index]
+        val group = items[index]
         // Keyed on nav and the item, so a recycled row showing another group rebuilds its click
         // action.
-        val open = remember(nav, it) { OpenInfoAction(nav, it) }
+        val open = remember(nav, group) { OpenInfoAction(nav, group) }
 
         Row(
             Modifier
@@ -36,22 +36,22 @@ internal class GroupItemContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // optString lets a missing id or name render without throwing.
-            Avatar(it.optString("id"), it.optString("name"), 46.dp)
+            Avatar(group.optString("id"), group.optString("name"), 46.dp)
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
-                Text(it.optString("name"), maxLines = 1)
+                Text(group.optString("name"), maxLines = 1)
 
                 // Missing fields read as 0 or false; for example size 12 in a community gives "12
                 // participantes · comunidade".
                 Text(
-                    it.optInt("size")
-                        .toString() + " participantes" + if (it.optBoolean("isCommunity")) " · comunidade" else "",
+                    group.optInt("size")
+                        .toString() + " participantes" + if (group.optBoolean("isCommunity")) " · comunidade" else "",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
             // A missing amAdmin reads as false, so no pill is shown.
-            if (it.optBoolean("amAdmin")) {
+            if (group.optBoolean("amAdmin")) {
                 Pill("Admin", MaterialTheme.colorScheme.primaryContainer, MaterialTheme.colorScheme.onPrimaryContainer)
             }
         }

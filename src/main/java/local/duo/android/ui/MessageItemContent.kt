@@ -21,11 +21,11 @@ internal fun LazyItemScope.MessageItemContent(
     selectedDelegate: MutableState<JSONObject?>,
     viewerDelegate: MutableState<String>,
 ) {
-    val m = items[index]
+    val message = items[index]
     // The grouping subtraction treats index + 1 as the older message, so the list runs newest
     // first.
     val next = messages.getOrNull(index + 1)
-    val day = dayLabel(m.optLong("timestamp"))
+    val day = dayLabel(message.optLong("timestamp"))
     Column {
         // The chip goes on the oldest message of each day, or on the last loaded message.
         if (next == null || dayLabel(next.optLong("timestamp")) != day) {
@@ -33,14 +33,14 @@ internal fun LazyItemScope.MessageItemContent(
         }
         // Messages from the same sender on the same day within five minutes are grouped.
         val group = next != null &&
-                next.optBoolean("fromMe") == m.optBoolean("fromMe") &&
-                next.optString("senderJid") == m.optString("senderJid") &&
+                next.optBoolean("fromMe") == message.optBoolean("fromMe") &&
+                next.optString("senderJid") == message.optString("senderJid") &&
                 dayLabel(next.optLong("timestamp")) == day &&
-                m.optLong("timestamp") - next.optLong("timestamp") < 300L
+                message.optLong("timestamp") - next.optLong("timestamp") < 300L
         // Keyed on the message, so the callback is rebuilt only when the message changes.
-        val onSelect = remember(m) { SelectMessageThunk(m, selectedDelegate) }
+        val onSelect = remember(message) { SelectMessageThunk(message, selectedDelegate) }
         val onOpenMedia = remember(ctx) { OpenMediaAction(ctx, viewerDelegate) }
-        Bubble(m, isGroup, group, onSelect, onOpenMedia, run)
+        Bubble(message, isGroup, group, onSelect, onOpenMedia, run)
     }
 }
 

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.util.Comparator
 
 /** Desempate por nome quando o comparador anterior empata. */
-class NameTiebreakComparator<T>(private val thenBy: Comparator<T>) : Comparator<T> {
+class NameTiebreakComparator<T>(private val earlier: Comparator<T>) : Comparator<T> {
     /**
      * Names are compared only when the earlier comparator returns 0, so it keeps priority.
      */

@@ -24,9 +24,9 @@ internal class NewGroupItemContent(
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        val it = items[index]
+        val contact = items[index]
         // This id is what gets added to or removed from chosen.
-        val jid = it.optString("id")
+        val jid = contact.optString("id")
         // Keyed only on jid, so if a different chosen instance is passed, these cached toggles
         // keep acting on the old one.
         val toggle = remember(jid) { NewGroupToggle(chosen, jid) }
@@ -42,12 +42,12 @@ internal class NewGroupItemContent(
             // The checkbox's new value is ignored and membership simply flips, so tapping the row
             // or the checkbox does the same thing.
             Checkbox(jid in chosen, { onChange(it) })
-            Avatar(jid, it.optString("name"), 38.dp)
+            Avatar(jid, contact.optString("name"), 38.dp)
             Spacer(Modifier.width(10.dp))
             Column {
-                Text(it.optString("name"))
+                Text(contact.optString("name"))
                 Text(
-                    formatPhone(it.optString("phone")),
+                    formatPhone(contact.optString("phone")),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )

@@ -10,7 +10,7 @@ internal class OpenMediaAction(
     /**
      * Forwards both strings to openMedia with a callback that sets the viewer.
      */
-    override fun invoke(p1: String, p2: String) {
-        openMedia(ctx, p1, p2, SetViewerAction(viewerDelegate))
+    override fun invoke(path: String, mime: String) {
+        openMedia(ctx, path, mime, SetViewerAction(viewerDelegate))
     }
 }

@@ -7,8 +7,8 @@ import org.json.JSONObject
  * Envia o agendado agora pelo motor.
  */
 internal class SendNowAction(private val scheduled: JSONObject) : (Engine) -> Unit {
-    override operator fun invoke(e: Engine) {
+    override operator fun invoke(engine: Engine) {
         // A missing id becomes 0, and the verb sent is "sendnow".
-        e.scheduledAction(scheduled.optLong("id"), "sendnow")
+        engine.scheduledAction(scheduled.optLong("id"), "sendnow")
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Stores whatever string it receives into the viewer state.
  */
 internal class SetViewerAction(private val viewerDelegate: MutableState<String>) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewerDelegate.value = p1
+    override fun invoke(path: String) {
+        viewerDelegate.value = path
     }
 }
