@@ -1,6 +1,6 @@
-// Stand-ins for compose-ui's Modifier (d41) and Modifier.Companion (a41, Modifiers, ModifierDefaults,
-// Sizes), foundation-layout's SizeKt (ay1, SizeModifiers, ModifierSizes) and R8's merged holder or0
-// (PaddingKt's padding plus three icon getters), under the names the app's code imports. Every
+// Stand-ins for compose-ui's Modifier (d41), foundation-layout's SizeKt (ay1, SizeModifiers) and R8's
+// merged holder or0 (PaddingKt's padding plus three icon getters), under the names the app's code
+// imports. Every
 // modifier is the real library's; d41 only carries one where the app's code names the type.
 
 package unnamed
@@ -36,30 +36,6 @@ open class d41(@JvmField val modifier: Modifier) : Modifier by modifier {
     }
 }
 
-/** ui.Modifier.Companion, the empty modifier; `b` is the companion itself. */
-class a41 private constructor() : d41(Modifier) {
-    companion object {
-        @JvmField val b = a41()
-    }
-}
-
-/** ui.Modifier.Companion as the Chats singletons name it. */
-class Modifiers private constructor() : d41(Modifier) {
-    companion object {
-        @JvmField val NONE = Modifiers()
-    }
-}
-
-/** ui.Modifier.Companion as the Automation singletons name it. */
-class ModifierDefaults private constructor() : d41(Modifier) {
-    companion object {
-        @JvmField val Default = ModifierDefaults()
-    }
-}
-
-/** ui.Modifier.Companion as the Chat singletons name it. */
-object Sizes : d41(Modifier)
-
 /** foundation-layout's SizeKt: h = `size`, l = `width`, a = `fillMaxWidth()` (FillWholeMaxWidth). */
 object ay1 {
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
@@ -69,20 +45,8 @@ object ay1 {
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
-/**
- * SizeKt as the Chat and Chats singletons name it. `padding` sizes an icon in a button row: it is
- * ay1.h (`size`), the call the same icon-gap-label rows make under that name.
- */
+/** SizeKt as the Automation, Chat and Chats singletons name it. */
 object SizeModifiers {
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
-
-    @JvmStatic fun padding(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
-
-    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = ay1.l(modifier, width)
-}
-
-/** SizeKt as the Automation singletons name it. */
-object ModifierSizes {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = ay1.h(modifier, size)
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = ay1.l(modifier, width)

@@ -1,8 +1,9 @@
 package local.duo.android.ui
 
+import androidx.compose.ui.Modifier
+
 import org.json.JSONObject
 import unnamed.Outlines
-import unnamed.a41
 import unnamed.ay1
 import unnamed.db1
 import unnamed.ds
@@ -57,7 +58,7 @@ class CampaignDetailItemContent(private val items: List<JSONObject>) : (jv0, Int
         val setModifier = f4.D
         val chat = Outlines.setModifierThenOptString(m, rowNodeModifier, setModifier, t, "chat")
         Avatar(chat, t.optString("name"), 38.0f, null, m, 384, 8)
-        db1.b(m, ay1.l(a41.b, 12.0f))
+        db1.b(m, ay1.l(Modifier, 12.0f))
 
         val columnModifier = ev0(1.0f, true)
         val columnPolicy = vu.a(pr0.e, f4.s, m, 0)

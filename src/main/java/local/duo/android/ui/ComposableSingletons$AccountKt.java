@@ -1,9 +1,10 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.AccountContentLambda;
 import unnamed.ComposableDispatcher;
 import unnamed.HandlerDispatcher;
-import unnamed.a41;
 import unnamed.ay1;
 import unnamed.d8;
 import unnamed.db1;
@@ -466,10 +467,10 @@ public final class ComposableSingletons$AccountKt {
         kj0 composerImpl = (kj0) composer;
         if (composerImpl.O(changed & 1, (changed & 0x11) != 16)) {
             // Emits three children in order into the caller's scope: the icon, then a db1.b
-            // element built from a41.b with 6.0F, then the text. The icon gets its own modifier
+            // element built from Modifier.Companion with 6.0F, then the text. The icon gets its own modifier
             // from ay1.h with 16.0F, while the db1.b element uses ay1.l.
             en0 icon = d8.u();
-            a41 modifier = a41.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Passes null where the back buttons pass a text, and 432, 8 where they pass 48, 12,
             // because this call also supplies a modifier.
             mm0.a(icon, null, ay1.h(modifier, 16.0F), 0L, composerImpl, 432, 8);

@@ -1,5 +1,6 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -26,10 +27,9 @@ import unnamed.LambdaDispatcher;
 import unnamed.Layouts;
 import unnamed.ListUtils;
 import unnamed.LocalColorScheme;
-import unnamed.ModifierDefaults;
-import unnamed.ModifierSizes;
 import unnamed.NavIcons;
 import unnamed.RowContentScope;
+import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
 import unnamed.TextComposables;
 import unnamed.UnitResult;
@@ -455,7 +455,7 @@ public final class ComposableSingletons$AutomationKt {
             }
             // This call passes size 16 as a modifier and ends with 8. Icon calls without a
             // modifier end with 12; the difference is bit 2, which matches the third argument.
-            IconComposables.icon(icon, null, ModifierSizes.size(ModifierDefaults.Default, 16.0F), 0L, runtime, 432, 8);
+            IconComposables.icon(icon, null, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, runtime, 432, 8);
         } else {
             runtime.skipToGroupEnd();
         }
@@ -547,9 +547,9 @@ public final class ComposableSingletons$AutomationKt {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         if (runtime.shouldExecute(forced, shouldRun)) {
             VectorIcon icon = IntUtil.sendIcon();
-            ModifierDefaults modifier = ModifierDefaults.Default;
-            IconComposables.icon(icon, null, ModifierSizes.size(modifier, 16.0F), 0L, runtime, 432, 8);
-            Layouts.spacer(runtime, ModifierSizes.width(modifier, 4.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            IconComposables.icon(icon, null, SizeModifiers.size(modifier, 16.0F), 0L, runtime, 432, 8);
+            Layouts.spacer(runtime, SizeModifiers.width(modifier, 4.0F));
             TextComposables.text("Enviar agora", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, runtime, 6, 0, 262142);
         } else {
             runtime.skipToGroupEnd();
@@ -1001,7 +1001,7 @@ public final class ComposableSingletons$AutomationKt {
                 icon = builder.build();
                 ChatIcons.moon = icon;
             }
-            IconComposables.icon(icon, null, ModifierSizes.size(ModifierDefaults.Default, 16.0F), 0L, runtime, 432, 8);
+            IconComposables.icon(icon, null, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, runtime, 432, 8);
         } else {
             runtime.skipToGroupEnd();
         }

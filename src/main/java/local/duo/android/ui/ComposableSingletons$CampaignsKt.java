@@ -1,5 +1,6 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -9,7 +10,6 @@ import unnamed.ChatContentLambda;
 import unnamed.ChatScopedContentLambda;
 import unnamed.LambdaDispatcher;
 import unnamed.Outlines;
-import unnamed.a41;
 import unnamed.ay1;
 import unnamed.d41;
 import unnamed.d81;
@@ -328,7 +328,7 @@ public final class ComposableSingletons$CampaignsKt {
          // use 432 and 8, and calls that pass null use 48 and 12. Clearing the 4 bit turns 12 into
          // 8. privacyWarning also supplies a tint and passes 0. Keep these in step when adding or
          // dropping an argument.
-         mm0.a(icon, null, ay1.h(a41.b, 16.0F), 0L, composerImpl, 432, 8);
+         mm0.a(icon, null, ay1.h(Modifier.Companion, 16.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -342,7 +342,7 @@ public final class ComposableSingletons$CampaignsKt {
       // = 16 takes the else branch, while 0 or 17 run the content.
       if(composerImpl.O(changed & 1, (changed & 17) != 16)) {
          en0 icon = ga1.M();
-         a41 modifier = a41.b;
+         Modifier.Companion modifier = Modifier.Companion;
          // No description is passed here; the label follows as text in the same body.
          mm0.a(icon, null, ay1.h(modifier, 16.0F), 0L, composerImpl, 432, 8);
          // Icon, 6-unit gap, then text is the same 16/6 pattern used by cancelCampaignButton,
@@ -449,7 +449,7 @@ public final class ComposableSingletons$CampaignsKt {
          }
 
          // Sized 18, unlike the 16 used by the other icons in this file.
-         mm0.a(icon, "Gerar outra variação", ay1.h(a41.b, 18.0F), 0L, composerImpl, 432, 8);
+         mm0.a(icon, "Gerar outra variação", ay1.h(Modifier.Companion, 18.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -472,7 +472,7 @@ public final class ComposableSingletons$CampaignsKt {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
          // Uses the same icon as the close button, but sized 14 and with its own label.
-         mm0.a(h81.n(), "Remover", ay1.h(a41.b, 14.0F), 0L, composerImpl, 432, 8);
+         mm0.a(h81.n(), "Remover", ay1.h(Modifier.Companion, 14.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -539,7 +539,7 @@ public final class ComposableSingletons$CampaignsKt {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 17) != 16)) {
          en0 icon = or0.s();
-         a41 modifier = a41.b;
+         Modifier.Companion modifier = Modifier.Companion;
          mm0.a(icon, null, ay1.h(modifier, 16.0F), 0L, composerImpl, 432, 8);
          db1.b(composerImpl, ay1.l(modifier, 6.0F));
          o92.b("Cancelar campanha", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -586,7 +586,7 @@ public final class ComposableSingletons$CampaignsKt {
    private static final de2 menuIconBody(hy composer, int changed) {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
-         mm0.a(db1.A(), null, ay1.h(a41.b, 16.0F), 0L, composerImpl, 432, 8);
+         mm0.a(db1.A(), null, ay1.h(Modifier.Companion, 16.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -598,7 +598,7 @@ public final class ComposableSingletons$CampaignsKt {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 17) != 16)) {
          en0 icon = h81.e();
-         a41 modifier = a41.b;
+         Modifier.Companion modifier = Modifier.Companion;
          mm0.a(icon, null, ay1.h(modifier, 16.0F), 0L, composerImpl, 432, 8);
          db1.b(composerImpl, ay1.l(modifier, 6.0F));
          o92.b("Anexar imagem, vídeo, áudio ou PDF", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -623,7 +623,7 @@ public final class ComposableSingletons$CampaignsKt {
    private static final de2 archiveIconBody(hy composer, int changed) {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
-         mm0.a(h81.m(), null, ay1.h(a41.b, 16.0F), 0L, composerImpl, 432, 8);
+         mm0.a(h81.m(), null, ay1.h(Modifier.Companion, 16.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -645,7 +645,7 @@ public final class ComposableSingletons$CampaignsKt {
    private static final de2 attachIconBody(hy composer, int changed) {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
-         mm0.a(h81.e(), null, ay1.h(a41.b, 16.0F), 0L, composerImpl, 432, 8);
+         mm0.a(h81.e(), null, ay1.h(Modifier.Companion, 16.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -736,7 +736,7 @@ public final class ComposableSingletons$CampaignsKt {
             ga1.d = icon;
          }
 
-         a41 modifier = a41.b;
+         Modifier.Companion modifier = Modifier.Companion;
          mm0.a(icon, null, ay1.h(modifier, 16.0F), 0L, composerImpl, 432, 8);
          db1.b(composerImpl, ay1.l(modifier, 6.0F));
          o92.b("Reenviar falhas", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -761,7 +761,7 @@ public final class ComposableSingletons$CampaignsKt {
    private static final de2 contactsIconBody(hy composer, int changed) {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
-         mm0.a(yp.G(), null, ay1.h(a41.b, 16.0F), 0L, composerImpl, 432, 8);
+         mm0.a(yp.G(), null, ay1.h(Modifier.Companion, 16.0F), 0L, composerImpl, 432, 8);
       } else {
          composerImpl.R();
       }
@@ -794,7 +794,7 @@ public final class ComposableSingletons$CampaignsKt {
    private static final de2 privacyWarningBody(hy composer, int changed) {
       kj0 composerImpl = (kj0)composer;
       if(composerImpl.O(changed & 1, (changed & 3) != 2)) {
-         a41 modifier = a41.b;
+         Modifier.Companion modifier = Modifier.Companion;
          // 14-unit padding around the whole row.
          d41 paddedModifier = or0.I(modifier, 14.0F);
          // Row layout node holding the warning icon, a spacer and the text.

@@ -1,5 +1,6 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -27,7 +28,6 @@ import unnamed.Outlines;
 import unnamed.ScheduleIcons;
 import unnamed.ScopeReceiver;
 import unnamed.SizeModifiers;
-import unnamed.Sizes;
 import unnamed.SolidBrush;
 import unnamed.Spacers;
 import unnamed.TrashIcons;
@@ -628,7 +628,7 @@ public final class ComposableSingletons$ChatKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The icon gets no content description and a 14-unit padding. The trailing ints 432, 8
             // match the other icon calls here that pass a padding modifier.
-            AppIcon.show(OrnamentIcons.icon(), null, SizeModifiers.padding(Sizes.INSTANCE, 14.0f), 0L, composerImpl,
+            AppIcon.show(OrnamentIcons.icon(), null, SizeModifiers.size(Modifier.Companion, 14.0f), 0L, composerImpl,
                     432, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -809,9 +809,9 @@ public final class ComposableSingletons$ChatKt {
             // This icon also has no content description; the text emitted after it is the only
             // label. Emission order is icon, then a 6-unit spacer, then text, so reordering these
             // calls changes the layout order.
-            AppIcon.show(LocationIcons.location(), null, SizeModifiers.padding(Sizes.INSTANCE, 16.0f), 0L, composerImpl,
+            AppIcon.show(LocationIcons.location(), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composerImpl,
                     432, 8);
-            Spacers.spacer(composerImpl, SizeModifiers.width(Sizes.INSTANCE, 6.0f));
+            Spacers.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 6.0f));
             AppText.text("Usar minha localização", null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     composerImpl, 6, 0, 262142);
@@ -984,9 +984,9 @@ public final class ComposableSingletons$ChatKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // This uses the same Errors.attach() icon as attachBody, with 16-unit padding. A
             // 4-unit spacer and the "Adicionar opção" text follow.
-            AppIcon.show(Errors.attach(), null, SizeModifiers.padding(Sizes.INSTANCE, 16.0f), 0L, composerImpl,
+            AppIcon.show(Errors.attach(), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composerImpl,
                     432, 8);
-            Spacers.spacer(composerImpl, SizeModifiers.width(Sizes.INSTANCE, 4.0f));
+            Spacers.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 4.0f));
             AppText.text("Adicionar opção", null, 0L, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null,
                     composerImpl, 6, 0, 262142);

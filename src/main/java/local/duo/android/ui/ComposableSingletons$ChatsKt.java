@@ -1,5 +1,6 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
@@ -23,7 +24,6 @@ import unnamed.ImageVectorBuilder;
 import unnamed.LinkIcons;
 import unnamed.ListItemScope;
 import unnamed.MenuIcons;
-import unnamed.Modifiers;
 import unnamed.Outlines;
 import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
@@ -609,7 +609,7 @@ public final class ComposableSingletons$ChatsKt {
             // Unlike the unsized icons, this call passes a modifier fixing the size at 14. The
             // trailing pair then becomes 432 and 8 instead of 48 and 12. 432 is 48 + 384, and 8 is
             // 12 with bit 2 cleared. These two numbers change together with the third argument.
-            IconKt.icon(ContactIcons.allChats(), null, SizeModifiers.size(Modifiers.NONE, 14.0F), 0L, impl, 432, 8);
+            IconKt.icon(ContactIcons.allChats(), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, impl, 432, 8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -734,7 +734,7 @@ public final class ComposableSingletons$ChatsKt {
         if (impl.shouldRender(forceBit, needsRender)) {
             // Same 14 size and same 432, 8 pair as the all-chats filter icon. Keep the two filter
             // icons matching.
-            IconKt.icon(GroupIcons.groups(), null, SizeModifiers.size(Modifiers.NONE, 14.0F), 0L, impl, 432, 8);
+            IconKt.icon(GroupIcons.groups(), null, SizeModifiers.size(Modifier.Companion, 14.0F), 0L, impl, 432, 8);
         } else {
             impl.skipToGroupEnd();
         }

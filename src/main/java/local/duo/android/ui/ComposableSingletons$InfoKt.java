@@ -1,8 +1,9 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.Function2Dispatch;
 import unnamed.Function3Dispatch;
-import unnamed.a41;
 import unnamed.ay1;
 import unnamed.db1;
 import unnamed.de2;
@@ -168,7 +169,7 @@ public final class ComposableSingletons$InfoKt {
         if (composer2.O(i & 1, shouldSkip)) {
             // Unlike the other icons, this one passes null instead of a text. Its size goes
             // through ay1.h with 14.0f.
-            mm0.a(db1.A(), null, ay1.h(a41.b, 14.0f), 0L, composer2, 432, 8);
+            mm0.a(db1.A(), null, ay1.h(Modifier.Companion, 14.0f), 0L, composer2, 432, 8);
         } else {
             composer2.R();
         }

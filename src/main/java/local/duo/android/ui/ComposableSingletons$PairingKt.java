@@ -1,8 +1,9 @@
 package local.duo.android.ui;
 
+import androidx.compose.ui.Modifier;
+
 import unnamed.Function2Dispatch;
 import unnamed.Function3Dispatch;
-import unnamed.a41;
 import unnamed.ay1;
 import unnamed.db1;
 import unnamed.de2;
@@ -175,13 +176,13 @@ public final class ComposableSingletons$PairingKt {
             mm0.a(
                     ga1.O(),
                     null,
-                    ay1.h(a41.b, 18.0f),
+                    ay1.h(Modifier.Companion, 18.0f),
                     0L,
                     composer2,
                     432,
                     8
             );
-            db1.b(composer2, ay1.l(a41.b, 8.0f));
+            db1.b(composer2, ay1.l(Modifier.Companion, 8.0f));
             o92.b("Gerar novo QR", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         } else {
             composer2.R();

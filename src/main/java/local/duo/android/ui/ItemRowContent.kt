@@ -2,9 +2,9 @@ package local.duo.android.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import org.json.JSONObject
 import unnamed.Outlines
-import unnamed.a41
 import unnamed.ay1
 import unnamed.db1
 import unnamed.ds
@@ -88,7 +88,7 @@ class ItemRowContent(
             val id = Outlines.setModifierThenOptString(kj, rowMaterialized, setModifier, member, "id")
             val name = member.optString("name")
             Avatar_942rkJo(id, name, 42.0f, null, kj, 384, 8)
-            db1.b(kj, ay1.l(a41.b, 12.0f))
+            db1.b(kj, ay1.l(Modifier, 12.0f))
             val weight = ev0(1.0f, true)
             val columnMeasurePolicy = vu.a(pr0.e, f4.s, kj, 0)
             val columnKeyHash = kj.U.hashCode()
